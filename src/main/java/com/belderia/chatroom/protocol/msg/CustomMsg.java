@@ -1,0 +1,58 @@
+package com.belderia.chatroom.protocol.msg;
+
+import com.belderia.chatroom.protocol.Protocol;
+import com.belderia.chatroom.protocol.msg.user.User;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.NonNull;
+import lombok.Setter;
+import lombok.ToString;
+
+/**
+ * Same fields as CustomDiscardMsg but with its own ObjectName. Every setter except the one for
+ * body rejects null.
+ */
+@Setter
+@ToString
+@EqualsAndHashCode(callSuper = false)
+public class CustomMsg extends Protocol {
+    /**
+     * 自定义消息的 ObjectName
+     */
+    public static final String OBJECT_NAME = "AIG:CustomMsg";
+
+    @Getter
+    @NonNull
+    private User user;
+
+    /**
+     * 自定义消息类型
+     */
+    @Getter
+    @NonNull
+    private Integer msgType;
+
+    /**
+     * 消息 ID
+     */
+    @Getter
+    @NonNull
+    private String msgId;
+
+    /**
+     * 是否需要消息回执
+     */
+    @Getter
+    private boolean needAck;
+
+    /**
+     * Body is optional. needAck defaults to false.
+     */
+    @Getter
+    private String body;
+
+    @Override
+    public String objectName() {
+        return OBJECT_NAME;
+    }
+}

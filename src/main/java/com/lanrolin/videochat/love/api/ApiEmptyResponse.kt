@@ -1,0 +1,6 @@
+package com.lanrolin.videochat.love.api
+
+/**
+ * Blank body success response.
+ */
+class ApiEmptyResponse<T> : ApiResponse<T>()

@@ -1,0 +1,52 @@
+package com.lanrolin.videochat.love.business.login.selectcountry;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanrolin.videochat.love.base.BaseFragment_MembersInjector;
+import com.lanrolin.videochat.love.common.AppExecutors;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the fields SelectCountryFragment inherits: the child fragment injector from
+ * DaggerAppCompatDialogFragment, and the view model factory and executors from BaseFragment.
+ */
+public final class SelectCountryFragment_MembersInjector implements MembersInjector<SelectCountryFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  public SelectCountryFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
+  }
+
+  @Override
+  public void injectMembers(SelectCountryFragment instance) {
+    // Each provider is read once per injection. The fragment keeps the instances it received here
+    // until it is injected again.
+    DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    // The view model factory must be in place before the fragment asks for its view model, or the
+    // lookup has no factory to use.
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectAppExecutors(instance, appExecutorsProvider.get());
+  }
+
+  public static MembersInjector<SelectCountryFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
+    return new SelectCountryFragment_MembersInjector(childFragmentInjectorProvider, viewModelFactoryProvider, appExecutorsProvider);
+  }
+}

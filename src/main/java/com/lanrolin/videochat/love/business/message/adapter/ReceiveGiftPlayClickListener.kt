@@ -1,0 +1,12 @@
+package com.lanrolin.videochat.love.business.message.adapter
+
+import android.view.View
+
+private class ReceiveGiftPlayClickListener(
+    private val holder: ChatListAdapter.ReceiveGiftMessageHolder,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Reuses the gift image's own click handling instead of repeating it here.
+        holder.bind.sdvGift.performClick()
+    }
+}

@@ -1,0 +1,64 @@
+package com.lanrolin.videochat.love.business.message.dialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanrolin.videochat.love.base.BaseFragment_MembersInjector;
+import com.lanrolin.videochat.love.business.message.vm.GiftViewModel;
+import com.lanrolin.videochat.love.common.AppExecutors;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects GetVideoEnvelopeFragment: the inherited dialog-fragment and BaseFragment fields, then
+ * its own GiftViewModel field vm.
+ */
+public final class GetVideoEnvelopeFragment_MembersInjector implements MembersInjector<GetVideoEnvelopeFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  private final Provider<GiftViewModel> vmProvider;
+
+  /**
+   * Only the providers are stored; each get() is put off until injectMembers.
+   */
+  public GetVideoEnvelopeFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<GiftViewModel> vmProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.vmProvider = vmProvider;
+  }
+
+  public static MembersInjector<GetVideoEnvelopeFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<GiftViewModel> vmProvider) {
+    return new GetVideoEnvelopeFragment_MembersInjector(childFragmentInjectorProvider, viewModelFactoryProvider, appExecutorsProvider, vmProvider);
+  }
+
+  @Override
+  public void injectMembers(GetVideoEnvelopeFragment instance) {
+    DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectAppExecutors(instance, appExecutorsProvider.get());
+    injectVm(instance, vmProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so vm must stay non-private and visible from this package; a null
+   * vm is stored unchanged, and a null instance throws NullPointerException.
+   */
+  public static void injectVm(GetVideoEnvelopeFragment instance, GiftViewModel vm) {
+    instance.vm = vm;
+  }
+}

@@ -1,0 +1,48 @@
+package com.lanrolin.videochat.love.business.recharge;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanrolin.videochat.love.base.BaseFragment_MembersInjector;
+import com.lanrolin.videochat.love.common.AppExecutors;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RechargeListChipFragment_MembersInjector implements MembersInjector<RechargeListChipFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  public RechargeListChipFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
+  }
+
+  public static MembersInjector<RechargeListChipFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
+    return new RechargeListChipFragment_MembersInjector(childFragmentInjectorProvider, viewModelFactoryProvider, appExecutorsProvider);
+  }
+
+  @Override
+  public void injectMembers(RechargeListChipFragment instance) {
+    DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectAppExecutors(instance, appExecutorsProvider.get());
+  }
+}

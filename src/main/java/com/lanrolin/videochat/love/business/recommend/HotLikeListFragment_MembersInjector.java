@@ -1,0 +1,69 @@
+package com.lanrolin.videochat.love.business.recommend;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanrolin.videochat.love.base.BaseFragment_MembersInjector;
+import com.lanrolin.videochat.love.common.AppExecutors;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class HotLikeListFragment_MembersInjector implements MembersInjector<HotLikeListFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  private final Provider<HotViewModel> vmProvider;
+
+  private final Provider<RecommendViewModel> recommendViewModelProvider;
+
+  public HotLikeListFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<HotViewModel> vmProvider,
+      Provider<RecommendViewModel> recommendViewModelProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.vmProvider = vmProvider;
+    this.recommendViewModelProvider = recommendViewModelProvider;
+  }
+
+  public static MembersInjector<HotLikeListFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<HotViewModel> vmProvider,
+      Provider<RecommendViewModel> recommendViewModelProvider) {
+    return new HotLikeListFragment_MembersInjector(childFragmentInjectorProvider, viewModelFactoryProvider, appExecutorsProvider, vmProvider, recommendViewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(HotLikeListFragment instance) {
+    DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectAppExecutors(instance, appExecutorsProvider.get());
+    injectVm(instance, vmProvider.get());
+    injectRecommendViewModel(instance, recommendViewModelProvider.get());
+  }
+
+  // Direct field write. vm has to remain non-private for this package-level access to compile.
+  public static void injectVm(HotLikeListFragment instance, HotViewModel vm) {
+    instance.vm = vm;
+  }
+
+  // Direct field write. recommendViewModel has to stay package-visible for this to compile.
+  public static void injectRecommendViewModel(HotLikeListFragment instance,
+      RecommendViewModel recommendViewModel) {
+    instance.recommendViewModel = recommendViewModel;
+  }
+}

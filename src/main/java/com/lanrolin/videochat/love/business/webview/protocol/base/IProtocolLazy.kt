@@ -1,0 +1,5 @@
+package com.lanrolin.videochat.love.business.webview.protocol.base
+
+interface IProtocolLazy {
+    fun protocolLazyCallback()
+}

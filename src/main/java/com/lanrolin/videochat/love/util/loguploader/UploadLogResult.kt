@@ -1,0 +1,6 @@
+package com.lanrolin.videochat.love.util.loguploader
+
+/**
+ * success selects which toast onLogUpload shows.
+ */
+class UploadLogResult(var success: Boolean)
