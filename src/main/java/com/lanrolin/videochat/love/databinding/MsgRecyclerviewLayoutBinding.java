@@ -1,0 +1,55 @@
+package com.lanrolin.videochat.love.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanrolin.videochat.love.R;
+
+public abstract class MsgRecyclerviewLayoutBinding extends ViewDataBinding {
+  protected MsgRecyclerviewLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MsgRecyclerviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MsgRecyclerviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MsgRecyclerviewLayoutBinding>inflateInternal(inflater, R.layout.msg_recyclerview_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MsgRecyclerviewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MsgRecyclerviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MsgRecyclerviewLayoutBinding>inflateInternal(inflater, R.layout.msg_recyclerview_layout, null, false, component);
+  }
+
+  @NonNull
+  public static MsgRecyclerviewLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MsgRecyclerviewLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MsgRecyclerviewLayoutBinding)bind(component, view, R.layout.msg_recyclerview_layout);
+  }
+}

@@ -1,0 +1,55 @@
+package com.lanrolin.videochat.love.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanrolin.videochat.love.R;
+
+public abstract class RecommendOtherCountryUserItemBinding extends ViewDataBinding {
+  protected RecommendOtherCountryUserItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RecommendOtherCountryUserItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RecommendOtherCountryUserItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RecommendOtherCountryUserItemBinding>inflateInternal(inflater, R.layout.recommend_other_country_user_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RecommendOtherCountryUserItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RecommendOtherCountryUserItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RecommendOtherCountryUserItemBinding>inflateInternal(inflater, R.layout.recommend_other_country_user_item, null, false, component);
+  }
+
+  @NonNull
+  public static RecommendOtherCountryUserItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RecommendOtherCountryUserItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RecommendOtherCountryUserItemBinding)bind(component, view, R.layout.recommend_other_country_user_item);
+  }
+}
