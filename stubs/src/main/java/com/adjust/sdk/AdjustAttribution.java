@@ -1,0 +1,5 @@
+// Stands in for the Adjust SDK: the attribution of an install.
+package com.adjust.sdk;
+
+public class AdjustAttribution {
+}

@@ -1,0 +1,44 @@
+// Stands in for the maker's Google Play billing module: no billing service here, so nothing is bought or owned.
+package com.asiainno.ppgooglepay;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Collections;
+import java.util.List;
+
+public class GooglePayFactory {
+
+    public static final int BILLING_UNAVAILABLE = 3;
+
+    private static final GooglePayFactory INSTANCE = new GooglePayFactory();
+
+    public interface PayListener {
+
+        void onPaySuccess(String productId, String orderId, String purchaseToken);
+
+        void onPayFailed(int code, String message);
+    }
+
+    public static GooglePayFactory getInstance() {
+        return INSTANCE;
+    }
+
+    public void pay(Activity activity, String productId, String orderId, String skuType, final PayListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onPayFailed(BILLING_UNAVAILABLE, "Google Play billing is not available");
+            }
+        });
+    }
+
+    public List<String> queryPurchases(String skuType) {
+        return Collections.emptyList();
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the Zego LiveRoom SDK: a stream published in a room.
+package com.zego.zegoliveroom.entity;
+
+public class ZegoStreamInfo {
+
+    public String userID;
+    public String userName;
+    public String streamID;
+    public String extraInfo = "";
+}
