@@ -9,4 +9,5 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "1.0.0";
   public static final String FLAVOR_V1 = "lanroLin";
   public static final String FLAVOR_CHANNEL = "google";
+  public static final String CHANNEL_NAME = "google";
 }

@@ -31,26 +31,26 @@ object APIEnvironment {
                         when (i) {
                             0 -> {
                                 ENV_TYPE = "product"
-                                LocationConfig.environment = ENV_TYPE
+                                LocationConfig.setEnvironment(ENV_TYPE)
                             }
 
                             1 -> {
                                 ENV_TYPE = "stage"
-                                LocationConfig.environment = ENV_TYPE
+                                LocationConfig.setEnvironment(ENV_TYPE)
                             }
 
                             2 -> {
                                 ENV_TYPE = "dev"
-                                LocationConfig.environment = ENV_TYPE
+                                LocationConfig.setEnvironment(ENV_TYPE)
                             }
                         }
                         // HTTP_URL and the page URLs are not recomputed here, so the switch only
                         // applies after the app is restarted.
                         context.showAlertDialog(
                             message = "Click the switch to exit the application, reopen the application",
-                            okButtonClickListener = { System.exit(0) },
-                            cancelText = "",
-                            cancelable = false)
+                            posListener = { System.exit(0) },
+                            nagText = "",
+                            outside = false)
                         di.dismiss()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -63,7 +63,7 @@ object APIEnvironment {
     fun initEnvironment() {
 
         synchronized(this) {
-            ENV_TYPE = LocationConfig.environment
+            ENV_TYPE = LocationConfig.getEnvironment()
             // Any unrecognised value falls back to the product hosts.
             when (ENV_TYPE) {
                 "product" -> {

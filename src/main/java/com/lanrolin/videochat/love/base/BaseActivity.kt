@@ -188,7 +188,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         }
 
         supportFragmentManager.fragments.forEach {
-            if (it is BaseSimpleFragment) {
+            if (it is BaseSimpleFragment<*>) {
                 it.onFinish()
             }
         }

@@ -37,7 +37,7 @@ abstract class BaseDialog(var fragment: Fragment) {
             binding?.root?.let { dialog?.setContentView(it) }
             dialog?.window?.let {
                 // The width is the screen width minus widthMargin passed through dip().
-                it.attributes.width = getScreenWidth(fragment) - dip(fragment, widthMargin)
+                it.attributes.width = fragment.getScreenWidth() - fragment.dip(widthMargin)
                 it.attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
                 it.attributes.gravity = Gravity.CENTER
                 it.setBackgroundDrawableResource(android.R.color.transparent)

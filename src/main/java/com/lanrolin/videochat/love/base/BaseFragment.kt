@@ -66,7 +66,7 @@ abstract class BaseFragment : DaggerAppCompatDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        dismissLoading(this);
+        dismissLoading();
     }
 
     /**

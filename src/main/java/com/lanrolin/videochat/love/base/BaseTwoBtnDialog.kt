@@ -45,7 +45,7 @@ abstract class BaseTwoBtnDialog (var fragment: Fragment){
             dialog?.setContentView(binding.root)
             dialog?.window?.also {
                 // Width is screen width less dip(fragment, widthMargin), leaving a side margin.
-                it.attributes.width = getScreenWidth(fragment) - dip(fragment,widthMargin)
+                it.attributes.width = fragment.getScreenWidth() - fragment.dip(widthMargin)
                 it.attributes.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
                 it.attributes.gravity = Gravity.CENTER
                 //去除默认的背景颜色

@@ -44,11 +44,11 @@ class ListCommonAdapter<VH: ViewDataBinding,D>(
          * Items match by equals, but contents only by identity: an equal new instance rebinds, a
          * mutated same instance does not redraw.
          */
-        override fun areItemsTheSame(oldItem: E, newItem: E): Boolean = oldItem == newItem
-        override fun areContentsTheSame(oldItem: E, newItem: E): Boolean = oldItem === newItem
+        override fun areItemsTheSame(oldItem: E & Any, newItem: E & Any): Boolean = oldItem == newItem
+        override fun areContentsTheSame(oldItem: E & Any, newItem: E & Any): Boolean = oldItem === newItem
     }
 
-    interface ViewDataCallback<VH: ViewDataBinding,D>{
+    fun interface ViewDataCallback<VH: ViewDataBinding,D>{
         fun callback(binding : VH,data : D,position : Int)
     }
 }

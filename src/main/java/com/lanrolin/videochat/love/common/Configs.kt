@@ -60,7 +60,7 @@ object Configs {
     lateinit var SHUMEI_DEVICEID: String
     var mContext: Context? = null
     fun init2(context: Context?) {
-        HTTP_ACCEPT_LANGUAGE = LanguageConfigs.httpLanguage
+        HTTP_ACCEPT_LANGUAGE = LanguageConfigs.getHttpLanguage()
         PPLog.i("HTTP_ACCEPT_LANGUAGE", HTTP_ACCEPT_LANGUAGE)
         // PENGPENG_DIR already starts with SDCARD_PATH, so these two paths begin with an extra
         // separator.
@@ -91,7 +91,7 @@ object Configs {
             SDCARD_PATH + File.separator + Utils.getLastSimpleName(context) + File.separator
         PENGPENG_LOG = PENGPENG_VISIBLE_DIR + "pplog" + File.separator
         ZEGO_LOG = PENGPENG_VISIBLE_DIR + "zego" + File.separator
-        FlavorsUtils.isDev()
+        FlavorsUtils.isDev
     }
 
     fun getHttpUserAgent(): String {
@@ -117,12 +117,12 @@ object Configs {
         val modelUA: String =
             if (!TextUtils.isEmpty(model)) " model/" + model.replace(" ".toRegex(), "") else ""
         if (isLogin) {
-            if (!TextUtils.isEmpty(UserConfigs.countryCode)) {
+            if (!TextUtils.isEmpty(UserConfigs.getCountryCode())) {
                 HTTP_USER_AGENT =
                     "Android" + "/" + CURRENT_CHANNEL + " version/" + "1.0.0" + " build/" + 10000 +
                             modelUA +
                             " os/" + Build.VERSION.RELEASE + " feature/" + com.lanrolin.videochat.love.camera.Configs.FEATURE_ID +
-                            " appkey/" + APPKEY + " smd/" + SHUMEI_DEVICEID + " cc/" + UserConfigs.countryCode +
+                            " appkey/" + APPKEY + " smd/" + SHUMEI_DEVICEID + " cc/" + UserConfigs.getCountryCode() +
                             " adj/" + getAdjsutAdid()
             } else {
                 // When CURRENT_FEATURE is empty, the agent holds two spaces before "appkey/".
@@ -134,13 +134,13 @@ object Configs {
                     "Android" + "/" + CURRENT_CHANNEL + " version/" + "1.0.0" + " build/" + 10000 +
                             modelUA +
                             " os/" + Build.VERSION.RELEASE + " " + featureUA +
-                            " appkey/" + APPKEY + " smd/" + SHUMEI_DEVICEID + " cc/" + UserConfigs.countryCode +
+                            " appkey/" + APPKEY + " smd/" + SHUMEI_DEVICEID + " cc/" + UserConfigs.getCountryCode() +
                             " adj/" + getAdjsutAdid()
             }
         } else {
             HTTP_USER_AGENT =
                 "Android" + "/" + CURRENT_CHANNEL + " version/" + "1.0.0" + " build/" + 10000 +
-                        modelUA + " cc/" + UserConfigs.countryCode +
+                        modelUA + " cc/" + UserConfigs.getCountryCode() +
                         " os/" + Build.VERSION.RELEASE + " feature/" + com.lanrolin.videochat.love.camera.Configs.FEATURE_ID +
                         " appkey/" + APPKEY + " smd/" + SHUMEI_DEVICEID + " adj/" + getAdjsutAdid()
         }

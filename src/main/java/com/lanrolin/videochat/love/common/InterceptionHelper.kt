@@ -50,8 +50,8 @@ object InterceptionHelper {
 
     fun androidx.fragment.app.Fragment.isInterception(type: Long): Boolean {
         val b = blockPosition?.contains(type) ?: false
-        // True means the type may proceed. Any positive vip_2 overrides a block.
-        return UserConfigs.vip_2 > 0 || !b
+        // True means the type may proceed. Any positive vip overrides a block.
+        return UserConfigs.getVip() > 0 || !b
     }
 
 

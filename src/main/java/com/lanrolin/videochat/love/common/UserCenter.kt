@@ -16,6 +16,7 @@ import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection
 import com.networkbench.agent.impl.NBSAppAgent
 import com.lanrolin.videochat.love.BMApplication
 import com.lanrolin.videochat.love.R
+import com.lanrolin.videochat.love.business.live.LiveManager
 import com.lanrolin.videochat.love.business.message.MessageNotificationManager
 import com.lanrolin.videochat.love.business.message.StrategyManager
 import com.lanrolin.videochat.love.business.message.im.ChatCenter
@@ -38,7 +39,7 @@ object UserCenter {
         Configs.init2(Configs.mContext)
 
         FLog.setMinimumLoggingLevel(FLog.WARN)
-        FrescoUtils.init(Configs.mContext)
+        FrescoUtils.init(Configs.mContext!!)
 
         initShuMeiDeviceId()
 
@@ -53,7 +54,7 @@ object UserCenter {
             // initMainActivity also initialises IM.
             PPLog.d("PPIM", "app_status_force_killed : im connect")
             Configs.httpLogin = true
-            IMCore.getInstance().init(Configs.mContext, false)
+            IMCore.getInstance().init(Configs.mContext!!, false)
         }
 
         // Both timeouts are in milliseconds, so 15_000 is 15 seconds.
@@ -68,6 +69,8 @@ object UserCenter {
         NBSAppAgent.setLicenseKey(Configs.mContext!!.getString(R.string.tingyun_app_key)).withLocationServiceEnabled(false).start(Configs.mContext)
 
         TelephoneManager.init()
+
+        LiveManager.init(application)
 
         NotificationUtils.init()
 
@@ -91,7 +94,7 @@ object UserCenter {
                     val json = JSONObject()
                     json.put("attribution", attribution)
                     PPLog.d("attribution", "attribution:" + json)
-                    UserConfigs.ADAttribut =  json.toString()
+                    UserConfigs.setADAttribut(json.toString())
                 }
             }
         })
@@ -102,7 +105,7 @@ object UserCenter {
         ) {
             // A null ad id keeps the previous GPSID.
             if (it != null) {
-                UserConfigs.GPSID = it
+                UserConfigs.setGPSID(it)
             }
         }
 
@@ -134,8 +137,8 @@ object UserCenter {
     fun initMainActivity() {
         // initUA gets true only here. init and logout both call it with false.
         Configs.initUA(true)
-        IMCore.getInstance().init(Configs.mContext, false)
-        Crashlytics.setUserIdentifier(UserConfigs.uid_2.toString())
+        IMCore.getInstance().init(Configs.mContext!!, false)
+        Crashlytics.setUserIdentifier(UserConfigs.getUid().toString())
     }
 
     fun logout() {

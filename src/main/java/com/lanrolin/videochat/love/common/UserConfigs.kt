@@ -330,11 +330,11 @@ object UserConfigs {
     fun saveUserLoginInfo(profile: LoginRegisterInfo?) {
 
         // 登录成功
-        Configs.setHttpLogin(true)
+        Configs.httpLogin = true
         //处理user db
         DBManager.initUserDB(profile?.uid ?: 0L);
         // 封装im
-        IMCore.getInstance().setUserLogin(profile);
+        IMCore.getInstance().userLogin = profile;
         // 保存用户资料
         saveUserProfile(profile);
 
@@ -358,10 +358,10 @@ object UserConfigs {
     }
 
     fun getSharedPreferences(name: String): SharedPreferences {
-        if (Configs.getMContext() == null) {
-            Configs.setMContext(BMApplication.getContext())
+        if (Configs.mContext == null) {
+            Configs.mContext = BMApplication.getContext()
         }
-        return Configs.getMContext()!!
+        return Configs.mContext!!
             .getSharedPreferences(name, Context.MODE_MULTI_PROCESS)
     }
 
@@ -430,7 +430,7 @@ object UserConfigs {
     }
 
     fun canShowFeedBack(): Boolean {
-        return getSharedPreferences().getString("FeedBackShowState_" + getUid(), "") == "" && "lanroLin" == com.lanrolin.videochat.love.camera.Configs.getFLAVOR();
+        return getSharedPreferences().getString("FeedBackShowState_" + getUid(), "") == "" && "lanroLin" == com.lanrolin.videochat.love.camera.Configs.FLAVOR;
     }
 
     fun setRecommendUnReadMessageState(state: String = "") {
@@ -529,7 +529,7 @@ object UserConfigs {
         TelephoneManager.finishCall()
         RongIMClient.getInstance().logout()
         //清除缓存用户信息
-        Configs.setHttpLogin(false)
+        Configs.httpLogin = false
         countryCode = null;
         cleanStaticField();
         cleanSP();
@@ -542,10 +542,10 @@ object UserConfigs {
     }
 
     fun clearLoginCache() {
-        LoginConstant.getRegisterResult().value = null;
-        LoginConstant.getCountrySelectRes().value = null;
-        LoginConstant.setReq(UserRegister.UserRegisterReq.newBuilder())
-        LbsConstant.getLbsRes().value = null
+        LoginConstant.registerResult.value = null;
+        LoginConstant.countrySelectRes.value = null;
+        LoginConstant.req = UserRegister.UserRegisterReq.newBuilder()
+        LbsConstant.lbsRes.value = null
         UserCenter.logout()
         UserFollowBlockRepository.clear()
         NotificationUtils.clearAll()

@@ -16,7 +16,8 @@ public abstract class DialogRankHelpBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvOk;
 
-  protected DialogRankHelpBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvOk) {
+  protected DialogRankHelpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvOk) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvOk = tvOk;
   }

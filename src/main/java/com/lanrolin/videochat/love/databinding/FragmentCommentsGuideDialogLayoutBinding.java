@@ -23,7 +23,8 @@ public abstract class FragmentCommentsGuideDialogLayoutBinding extends ViewDataB
   @NonNull
   public final TextView tvGood;
 
-  protected FragmentCommentsGuideDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, TextView tvFeedBack, TextView tvGood) {
+  protected FragmentCommentsGuideDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose, TextView tvFeedBack, TextView tvGood) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.tvFeedBack = tvFeedBack;

@@ -24,7 +24,8 @@ public abstract class FragmentFeedBackLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSubmit;
 
-  protected FragmentFeedBackLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContent, RatingBar rbScore, TextView tvSubmit) {
+  protected FragmentFeedBackLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etContent, RatingBar rbScore, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etContent = etContent;
     this.rbScore = rbScore;

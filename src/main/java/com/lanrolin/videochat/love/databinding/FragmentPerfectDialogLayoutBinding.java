@@ -20,7 +20,8 @@ public abstract class FragmentPerfectDialogLayoutBinding extends ViewDataBinding
   @NonNull
   public final TextView tvOK;
 
-  protected FragmentPerfectDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvList, TextView tvOK) {
+  protected FragmentPerfectDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvList, TextView tvOK) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvList = rvList;
     this.tvOK = tvOK;

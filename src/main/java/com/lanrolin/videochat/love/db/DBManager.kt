@@ -14,7 +14,7 @@ import com.lanrolin.videochat.love.common.UserConfigs
  * Keeps one user's database open at a time, chosen by currentUid.
  */
 object DBManager {
-    private var currentUid: Long = UserConfigs.uid_2
+    private var currentUid: Long = UserConfigs.getUid()
     private var BM_USER_DB = "bm.db"
     private var BM_SYS_DB = "bm_sys.db"
 

@@ -104,7 +104,7 @@ class IMCore {
             }
             imService!!.userLogin(
                 UserLoginReq.newBuilder()
-                    .setUid(UserConfigs.uid_2)
+                    .setUid(UserConfigs.getUid())
                     .setPassword(UserConfigs.password)
                     .build()
             ).enqueue(object : Callback<UserLogin.UserLoginRes> {
@@ -113,11 +113,14 @@ class IMCore {
                     response: Response<UserLogin.UserLoginRes>
                 ) {
                     PPLog.d(IM_TAG, "getImAuth:onResponse:success")
-                    // A missing body or profile leaves userLogin null, so the next init goes
-                    // through imLogin again.
-                    userLogin = response.body()?.profile
+                    // A missing body or a refused login leaves userLogin null, so the next init
+                    // goes through imLogin again.
+                    userLogin = response.body()?.takeIf { it.code == 0 }?.profile
                     if (userLogin != null) {
                         login(context, userLogin)
+                    } else {
+                        imPresenceAuthRequest = false
+                        Configs.imLogin = false
                     }
                 }
 
@@ -225,12 +228,12 @@ class IMCore {
 
     private fun pullMsg(cmd: Int, startVersion: Long) {
         val pullMsgReq = PullVersionReq.newBuilder()
-            .setCc(UserConfigs.countryCode)
+            .setCc(UserConfigs.getCountryCode())
             .setLanguage(Configs.HTTP_ACCEPT_LANGUAGE)
             .setClientMaxVersion(startVersion)
             .build()
         val aigMessage = AigMessage.newBuilder()
-            .setSendUid(UserConfigs.uid_2)
+            .setSendUid(UserConfigs.getUid())
             .setCmd(cmd)
             .setBody(pullMsgReq.toByteString())
             .build()

@@ -39,7 +39,7 @@ class IMLoginMsg : AbstractLoginWrapper() {
             }
             else -> {
                 PPLog.d(IM_TAG,"IM登录失败:"+status)
-                if (UserConfigs.uid_2.toString().endsWith("1")){
+                if (UserConfigs.getUid().toString().endsWith("1")){
                     BuriedPointManager.track("im_error",""+status)
                 }
                 Configs.imLogin = false
@@ -55,7 +55,7 @@ class IMLoginMsg : AbstractLoginWrapper() {
                 ) {
                 IMCore.getInstance().userLogin = null
                 }
-                IMCore.getInstance().init(BMApplication.context,false)
+                IMCore.getInstance().init(BMApplication.context!!,false)
             }
         }
     }

@@ -84,12 +84,12 @@ inline fun Context.showAlertDialog(
 }
 
 /**
- * Returns true when the user is intercepted: vip_2 is at most 0 and female is false. In that case
+ * Returns true when the user is intercepted: vip is at most 0 and female is false. In that case
  * it logs "intercept", shows the dialog and skips action. Otherwise it runs action and returns
  * false.
  */
 inline fun Fragment.isVipDialog(female: Boolean = false, @StringRes message: Int = R.string.vip_intercept,bannerPosition:Int = 0,isVipDialog:Boolean = false,action: () -> Unit): Boolean {
-    if (UserConfigs.vip_2 <= 0 && !female) {
+    if (UserConfigs.getVip() <= 0 && !female) {
         BuriedPointManager.track("intercept")
         showInterceptDialog(bannerPosition,isVipDialog)
         return true

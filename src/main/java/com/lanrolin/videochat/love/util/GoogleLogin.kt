@@ -57,6 +57,7 @@ class GoogleLogin(private val activity: FragmentActivity) {
      * tried. The error dialog appears only for user-resolvable errors; 200 is its request code.
      */
     fun onCheckGooglePlayServices(activity: FragmentActivity?, callback: () -> Unit) {
+        val activity = activity ?: this.activity
         val availability = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(
             activity
         )
@@ -68,7 +69,7 @@ class GoogleLogin(private val activity: FragmentActivity) {
             if (result) {
                 GoogleApiAvailability.getInstance()
                     .getErrorDialog(activity, availability, 200)
-                    .show()
+                    ?.show()
             }
         }
     }
@@ -121,7 +122,7 @@ class GoogleLogin(private val activity: FragmentActivity) {
     }
 
     interface GoogleSignListener {
-        fun googleLoginSuccess(account: GoogleSignInAccount)
+        fun googleLoginSuccess(account: GoogleSignInAccount?)
         fun googleLoginFail()
     }
 }

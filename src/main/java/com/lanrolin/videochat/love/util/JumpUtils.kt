@@ -63,6 +63,10 @@ object JumpUtils {
         activity?.jumpToChatPage(uid, avatar, userName)
     }
 
+    fun Fragment.jumpToChat(avatar: String?, uid: Long, forInterceptChat: Boolean) {
+        activity?.jumpToChatPage(uid, avatar ?: "", "")
+    }
+
     fun jumpToChatPage(context: Context, uid: Long, avatar: String, userName: String) {
      val mBundle = Bundle()
         val chatUserInfo = BriefProfileEntity()
@@ -70,7 +74,7 @@ object JumpUtils {
         chatUserInfo.avatar = avatar
         chatUserInfo.username = userName
         mBundle.putParcelable("bundle_key_chat_user_info", chatUserInfo)
-        openActivity(context, ChatPageActivity::class.java, mBundle)
+        context.openActivity(ChatPageActivity::class.java, mBundle)
     }
 
 
@@ -103,12 +107,12 @@ object JumpUtils {
     }
 
     fun jumpToProfile(context: Context,vid: Long,fromRank:Int){
-        // Nothing happens for non-positive ids or when vid equals UserConfigs.uid_2.
-        if (vid > 0L && vid != UserConfigs.uid_2) {
+        // Nothing happens for non-positive ids or when vid equals UserConfigs.getUid().
+        if (vid > 0L && vid != UserConfigs.getUid()) {
             val mBundle = Bundle()
             mBundle.putLong("vid",vid)
             mBundle.putInt("FROM_RANK",fromRank)
-            openActivity(context, ProfileActivity::class.java, mBundle)
+            context.openActivity(ProfileActivity::class.java, mBundle)
         }
     }
 
@@ -165,7 +169,7 @@ object JumpUtils {
         bundle.putInt("gender", gender)
         // Every album preview variant uses AlbumFragment.REQUEST_SEE_CODE, so one result handler
         // covers them all.
-        openActivityForResult(this, AlbumPreviewActivity::class.java, bundle, AlbumFragment.REQUEST_SEE_CODE)
+        openActivityForResult(AlbumPreviewActivity::class.java, bundle, AlbumFragment.REQUEST_SEE_CODE)
     }
 
     fun Fragment.jumpToAlbumPreviewByType(
@@ -185,7 +189,7 @@ object JumpUtils {
         bundle.putString("userName", userName)
         bundle.putString("type",type)
         bundle.putInt("gender", gender)
-        openActivityForResult(this, AlbumPreviewActivity::class.java, bundle, AlbumFragment.REQUEST_SEE_CODE)
+        openActivityForResult(AlbumPreviewActivity::class.java, bundle, AlbumFragment.REQUEST_SEE_CODE)
     }
 
     fun Fragment.jumpToAlbumPreview(vid: Long, position: Int = 0, intimate: Int = 0,type:String="") {
@@ -194,7 +198,7 @@ object JumpUtils {
         bundle.putInt("position", position)
         bundle.putInt("intimate", intimate)
         bundle.putString("type", type)
-        openActivityForResult(this, AlbumPreviewActivity::class.java, bundle, AlbumFragment.REQUEST_SEE_CODE)
+        openActivityForResult(AlbumPreviewActivity::class.java, bundle, AlbumFragment.REQUEST_SEE_CODE)
     }
 
     fun Fragment.jumpToAlbumPreview(vid: Long, position: Int = 0, intimate: Int = 0) {
@@ -202,7 +206,7 @@ object JumpUtils {
         bundle.putLong("vid", vid)
         bundle.putInt("position", position)
         bundle.putInt("intimate", intimate)
-        openActivityForResult(this, AlbumPreviewActivity::class.java, bundle, AlbumFragment.REQUEST_SEE_CODE)
+        openActivityForResult(AlbumPreviewActivity::class.java, bundle, AlbumFragment.REQUEST_SEE_CODE)
     }
 
     fun Fragment.jumpToAlbumPreview(
@@ -214,7 +218,7 @@ object JumpUtils {
         bundle.putParcelableArrayList("list", list)
         bundle.putLong("deadTime", deadTime)
         bundle.putInt("secret", secret)
-        openActivityForResult(this, AlbumPreviewActivity::class.java, bundle, AlbumFragment.REQUEST_SEE_CODE)
+        openActivityForResult(AlbumPreviewActivity::class.java, bundle, AlbumFragment.REQUEST_SEE_CODE)
     }
 
     fun Fragment.jumpToAlbumList(vid: Long, name: String? = "", intimate: Int = 0) {
@@ -222,7 +226,7 @@ object JumpUtils {
         bundle.putLong("vid", vid)
         bundle.putString("name", name)
         bundle.putInt("intimate", intimate)
-        openActivity(this, AlbumActivity::class.java, bundle)
+        openActivity(AlbumActivity::class.java, bundle)
     }
 
     /**
@@ -234,7 +238,7 @@ object JumpUtils {
         bundle.putLong("vid", vid)
         bundle.putBoolean("from_perfect", true)
         bundle.putInt("intimate", intimate)
-        openActivityForResult(this, AlbumActivity::class.java, bundle, resultCode)
+        openActivityForResult(AlbumActivity::class.java, bundle, resultCode)
     }
 
     fun Fragment.jumpToVideoChat(vid: Long) {
@@ -242,7 +246,7 @@ object JumpUtils {
             // The first lambda starts the call. The trailing one records an "intercept_arrive"
             // event. The media type (2 for video, 1 for voice) is passed to both, so keep the two
             // values in step.
-            if (isInterception(InterceptionHelper.VIDEO_CALL, UserConfigs.isPrincess, R.string.vip_intercept_call)
+            if (isInterception(InterceptionHelper.VIDEO_CALL, UserConfigs.isPrincess(), R.string.vip_intercept_call)
             {
                 jumpToPhoneCall(vid, 0, 2)
             }){
@@ -253,7 +257,7 @@ object JumpUtils {
 
     fun Fragment.jumpToVoiceChat(vid: Long) {
         with(InterceptionHelper) {
-            if (isInterception(InterceptionHelper.VOICE_CALL, UserConfigs.isPrincess, R.string.vip_intercept_call)
+            if (isInterception(InterceptionHelper.VOICE_CALL, UserConfigs.isPrincess(), R.string.vip_intercept_call)
             {
                 jumpToPhoneCall(vid, 0, 1)
             }){
@@ -281,7 +285,7 @@ object JumpUtils {
 
     fun jumpToPhoneCall(dialingUid: Long, phoneCallType: Int, mediaType: Int) {
         // While a call is in progress, a toast is shown and no second call screen is started.
-        if (TelephoneManager.isBusy) {
+        if (TelephoneManager.isBusy()) {
             Toast.makeText(BMApplication.context, R.string.phonecall_busy, Toast.LENGTH_SHORT).show()
             return
         }
@@ -290,7 +294,7 @@ object JumpUtils {
     }
 
     fun jumpToStrategy(dialingUid: Long, mediaType: Int) {
-        if (TelephoneManager.isBusy) {
+        if (TelephoneManager.isBusy()) {
             Toast.makeText(BMApplication.context, R.string.phonecall_busy, Toast.LENGTH_SHORT).show()
             return
         }
@@ -342,7 +346,7 @@ object JumpUtils {
         with(InterceptionHelper) {
             // Recharge opens DIAMONDS_URL in the web view. Unlike the call paths, no tracking
             // callback is given.
-            isInterception(InterceptionHelper.RECHARGE, UserConfigs.isPrincess) {
+            isInterception(InterceptionHelper.RECHARGE, UserConfigs.isPrincess()) {
                 jumpToWebView(DIAMONDS_URL)
             }
         }
@@ -371,19 +375,19 @@ object JumpUtils {
         bundle.putParcelableArrayList("list", list)
         // Both jumpToDateVideo overloads use request code 4353. The result handler must check for
         // that value.
-        openActivityForResult(this, ShowActivity::class.java, bundle, 4353)
+        openActivityForResult(ShowActivity::class.java, bundle, 4353)
     }
 
     fun Fragment.jumpToDateVideo(dynamicId: Long, vid: Long) {
         val bundle = Bundle()
         bundle.putLong("vid", vid)
         bundle.putLong("dynamicId", dynamicId)
-        openActivityForResult(this, ShowActivity::class.java, bundle, 4353)
+        openActivityForResult(ShowActivity::class.java, bundle, 4353)
     }
 
     fun Fragment.jumpToRewardVideo(banAlbum: Boolean = false) {
         // While a call is in progress, recording is refused with the current_phonecall message.
-        if (TelephoneManager.isBusy) {
+        if (TelephoneManager.isBusy()) {
             val message = getString(R.string.current_phonecall)
             activity?.let { ToastUtils.makeText(it, message, Toast.LENGTH_SHORT).show() }
             return
@@ -394,9 +398,7 @@ object JumpUtils {
             val bundle = Bundle()
             bundle.putInt(VideoPublishFragment.BUNDLE_KEY_IS_FROM, VideoPublishFragment.FROM_REWARD)
             bundle.putBoolean(VideoPublishFragment.BUNDLE_KEY_BAN_ALBUM, banAlbum)
-            openActivityForResult(
-                this,
-                RecordRewardActivity::class.java,
+            openActivityForResult(RecordRewardActivity::class.java,
                 bundle,
                 VideoPublishFragment.REQUEST_REWARD_CODE
             )
@@ -409,20 +411,20 @@ object JumpUtils {
         val bundle = Bundle()
         bundle.putInt(VideoPublishFragment.BUNDLE_KEY_IS_FROM, VideoPublishFragment.FROM_RECORD)
         bundle.putBoolean(VideoPublishFragment.BUNDLE_KEY_BAN_ALBUM, false)
-        openActivityForResult(this, RecordRewardActivity::class.java, bundle, VideoPublishFragment.REQUEST_REWARD_CODE)
+        openActivityForResult(RecordRewardActivity::class.java, bundle, VideoPublishFragment.REQUEST_REWARD_CODE)
     }
 
     fun Fragment.jumpToRecordVoice()
     {
-        openActivityForResult(this, LoverRecordActivity::class.java, LoverFragment.REQUEST_LOVER_CODE)
+        openActivityForResult(LoverRecordActivity::class.java, LoverFragment.REQUEST_LOVER_CODE)
     }
 
     fun jumpCumstomService() {
         // Configs.HELP_CENTER wins when it is set. Otherwise the URL stored in the never-cleared
         // preferences is used. If neither is present, the link starts directly with "?".
         var customerServiceUrl = if(Configs.HELP_CENTER.isNullOrEmpty()){
-             UserConfigs.getSharedPreferences(UserConfigs.NEVER_CLEAR_KEY)
-                     .getString(UserConfigs.H5_CUSTOMER_URL, "").toString()
+             UserConfigs.getSharedPreferences(UserConfigs.getNEVER_CLEAR_KEY())
+                     .getString(UserConfigs.getH5_CUSTOMER_URL(), "").toString()
         } else{
              Configs.HELP_CENTER
         }
@@ -459,7 +461,7 @@ object JumpUtils {
 
             .append("&").append("c_name").append("=").append(Uri.encode(UserConfigs.username))//用户昵称
             .append("&").append("c_vip").append("=").apply {//用户vip等级情况
-                if (UserConfigs.vip_2 > 0L) {
+                if (UserConfigs.getVip() > 0L) {
                     append("vip")
                 } else {
                     append("normal")
@@ -552,7 +554,7 @@ object JumpUtils {
      * must handle null.
      */
     fun jumpToProfileIntent(vid: Long): Intent? {
-        if (vid > 0L && vid != UserConfigs.uid_2) {
+        if (vid > 0L && vid != UserConfigs.getUid()) {
             val intent = Intent(BMApplication.context, ProfileActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra("vid", vid)
@@ -563,6 +565,6 @@ object JumpUtils {
 
     fun Fragment.jumpToStrangerActivity()
     {
-        openActivity(this,StrangerActivity::class)
+        openActivity(StrangerActivity::class.java)
     }
 }

@@ -36,7 +36,7 @@ class KeyboardStatusDetector {
             // Root height minus the visible frame height. For a 2000 px root with a 1200 px
             // visible frame, the difference is 800 px.
             val heightDiff = v.rootView.height - (r.bottom - r.top)
-            if (heightDiff > dip(v.context, 200)) { // 如果高度差超过 200dp，则说明软键盘显示出来了
+            if (heightDiff > v.context.dip(200)) { // 如果高度差超过 200dp，则说明软键盘显示出来了
                 // Notifies only when the state changes, not on every layout pass.
                 if (!keyboardVisible) {
                     keyboardVisible = true

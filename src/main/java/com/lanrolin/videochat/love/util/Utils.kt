@@ -108,7 +108,7 @@ object Utils {
         val drawable = GradientDrawable()
         // A null color throws here. The corner radius is passed through dip with 45f.
         drawable.setColor(color!!)
-        drawable.cornerRadius = dip(view.context, 45f)
+        drawable.cornerRadius = view.context.dip(45f)
         view.setBackground(drawable)
     }
 
@@ -265,6 +265,15 @@ object Utils {
                 (day >= 0)
             }
         }
+    }
+
+    fun getAge(date: Long): Int {
+        val birthDay = Calendar.getInstance()
+        birthDay.time = Date(date)
+        val nowDay = Calendar.getInstance()
+        val age = nowDay.get(Calendar.YEAR) - birthDay.get(Calendar.YEAR)
+        val birthdayPassed = nowDay.get(Calendar.MONTH) * 100 + nowDay.get(Calendar.DATE) >= birthDay.get(Calendar.MONTH) * 100 + birthDay.get(Calendar.DATE)
+        return if (birthdayPassed) age else age - 1
     }
 
     fun getGreetStatus(status: Int?, vid: Long?): Int?{
@@ -483,7 +492,7 @@ object Utils {
         // Directories are keyed by String.hashCode of the uid and the receiver id, which is stable
         // across runs but can be negative (for example "-12345"). The directory is created if
         // missing, and the returned path ends with a separator.
-        val path = Configs.PENGPENG_CHAT + File.separator + UserConfigs.getUid_2().hashCode() + File.separator + receiverId.hashCode() + File.separator + "video" + File.separator
+        val path = Configs.PENGPENG_CHAT + File.separator + UserConfigs.getUid().hashCode() + File.separator + receiverId.hashCode() + File.separator + "video" + File.separator
         if (!File(path).exists()) {
             File(path).mkdirs()
         }
@@ -494,7 +503,7 @@ object Utils {
      * 获取语音文件地址
      */
     fun getChatVoicePath(receiverId: String): String {
-        val path = Configs.PENGPENG_CHAT + File.separator + UserConfigs.getUid_2().hashCode() + File.separator + receiverId.hashCode() + File.separator + "voice" + File.separator
+        val path = Configs.PENGPENG_CHAT + File.separator + UserConfigs.getUid().hashCode() + File.separator + receiverId.hashCode() + File.separator + "voice" + File.separator
         if (!File(path).exists()) {
             File(path).mkdirs()
         }
@@ -505,7 +514,7 @@ object Utils {
      * 获取图片文件地址
      */
     fun getChatPicPath(receiverId: String): String {
-        val path = Configs.PENGPENG_CHAT + File.separator + UserConfigs.getUid_2().hashCode() + File.separator + receiverId.hashCode() + File.separator + "pic" + File.separator
+        val path = Configs.PENGPENG_CHAT + File.separator + UserConfigs.getUid().hashCode() + File.separator + receiverId.hashCode() + File.separator + "pic" + File.separator
         if (!File(path).exists()) {
             File(path).mkdirs()
         }

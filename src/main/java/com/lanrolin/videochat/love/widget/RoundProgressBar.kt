@@ -101,7 +101,7 @@ class RoundProgressBar @JvmOverloads constructor(context: Context,
         textSize = mTypedArray.getDimension(8, 15f)
         roundWidth = mTypedArray.getDimension(
             4,
-            dip(context, 2f).toFloat()
+            context.dip(2f).toFloat()
         )
 
         // max is set before progress so the initial progress is clamped to the styled max, e.g.

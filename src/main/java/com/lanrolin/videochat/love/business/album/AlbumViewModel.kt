@@ -20,7 +20,7 @@ class AlbumViewModel @Inject constructor(private val respository: MineRespositor
      */
     val albumListRes = Transformations.switchMap(albumListReq) {
         respository.albumList(UserAlbumList.UserAlbumListReq.newBuilder().setUid(vid
-                ?: UserConfigs.uid_2).setPageSize(200).setPage(it).setIntimate(intimate ?: 0).build())
+                ?: UserConfigs.getUid()).setPageSize(200).setPage(it).setIntimate(intimate ?: 0).build())
     }
 
     fun mediaList(page: Int) {

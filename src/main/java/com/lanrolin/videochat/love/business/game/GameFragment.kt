@@ -170,7 +170,7 @@ class GameFragment : BaseSimpleFragment<FragmentGameBinding>() {
                 onNativeCallJS(view, required, getParam())
             } else if (url.startsWith(GAME_SCHEME_PAY)) {
                 if (System.currentTimeMillis() - currentTime > 1000) {
-                    JumpUtils.jumpToRechargeWebView(this@GameFragment)
+                    with(JumpUtils) { this@GameFragment.jumpToRechargeWebView() }
                     currentTime = System.currentTimeMillis()
                 }
 
@@ -201,7 +201,7 @@ class GameFragment : BaseSimpleFragment<FragmentGameBinding>() {
          */
         private fun getParam(): String {
             val param =
-                "{\"token\":\"" + UserConfigs.userToken + "\",\"country\":\"" + UserConfigs.countryCode + "\"}"
+                "{\"token\":\"" + UserConfigs.userToken + "\",\"country\":\"" + UserConfigs.getCountryCode() + "\"}"
             return param
         }
     }

@@ -24,8 +24,8 @@ class SameCityViewModel @Inject constructor(val respository: SameCityRespository
     val nearbyData=  Transformations.switchMap(nearbyRes) {
 
         respository.nearby( Nearby.NearbyReq.newBuilder()
-            .setLatitude(UserConfigs.latitude)
-            .setLongitude(UserConfigs.longitude)
+            .setLatitude(UserConfigs.getLatitude())
+            .setLongitude(UserConfigs.getLongitude())
             .build())
     }
 

@@ -61,7 +61,7 @@ class CanDragLiveView @JvmOverloads constructor(
     /**
      * 外部拉流
      */
-    fun playStream(uid: Long, rID: String = LiveManager.getCurrentRoomId(), streamUrl: String, showFreeBtn: Boolean = false) {
+    fun playStream(uid: Long, rID: String = LiveManager.currentRoomId, streamUrl: String, showFreeBtn: Boolean = false) {
         // During a call the view stays hidden and the previous uid, room and URL are kept
         // unchanged.
         if(TelephoneManager.isBusy()){
@@ -80,7 +80,7 @@ class CanDragLiveView @JvmOverloads constructor(
         this.currentUrl = streamUrl
         // If LiveManager already records this URL as playing, the existing stream is moved into
         // this view instead of logging into the room again.
-        if (LiveManager.getCurrentStream() == currentUrl) {
+        if (LiveManager.currentStream == currentUrl) {
             playExistStream()
         } else {
             zegoLogin(this.roomId, this.currentUrl)
@@ -96,7 +96,7 @@ class CanDragLiveView @JvmOverloads constructor(
         ZegoDelegate.stopPlayStream(currentUrl)
         // Clearing the recorded stream makes the next playStream log in again instead of reusing
         // it.
-        LiveManager.setCurrentStream("")
+        LiveManager.currentStream = ""
     }
 
     private fun zegoLogin(roomId: String, streamUrl: String) {
@@ -106,7 +106,7 @@ class CanDragLiveView @JvmOverloads constructor(
             // With an empty URL the room is joined but nothing plays and no stream is recorded.
             if (streamUrl.isNotEmpty()) {
                 ZegoDelegate.playStreamByCDN(streamUrl, streamUrl, binding?.txtLive)
-                LiveManager.setCurrentStream(streamUrl)
+                LiveManager.currentStream = streamUrl
             }
         }, {
             PPLog.d(TAG, "zego 登录失败")

@@ -47,7 +47,7 @@ class LiveVideoPlayerHolder : View.OnClickListener {
         player.setOnCompletionListener(object : IMediaPlayer.OnCompletionListener {
             override fun onCompletion(iMediaPlayer: IMediaPlayer?) {
                 coverView?.apply {
-                    fade(this, true)
+                    fade(true)
                 }
                 mListener.onPlayCompleted()
             }
@@ -74,7 +74,7 @@ class LiveVideoPlayerHolder : View.OnClickListener {
                     IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START -> {
                         PPLog.d("videoChat", "MEDIA_INFO_VIDEO_RENDERING_START")
                         coverView?.apply {
-                            fade(this, false)
+                            fade(false)
                         }
                     }
 
@@ -146,7 +146,7 @@ class LiveVideoPlayerHolder : View.OnClickListener {
         } else {
             if (!player.isPlaying) {
                 coverView?.apply {
-                    fade(this, false)
+                    fade(false)
                 }
                 player.start()
             }
@@ -186,7 +186,7 @@ class LiveVideoPlayerHolder : View.OnClickListener {
         }
         videoPath = null
         coverView?.apply {
-            fade(this, true)
+            fade(true)
         }
     }
 

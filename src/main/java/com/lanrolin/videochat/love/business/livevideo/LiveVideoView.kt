@@ -43,7 +43,7 @@ class LiveVideoView : FrameLayout {
             BuriedPointManager.track(if (fragment is ProfileFragment) "profile_video_call" else "message_video_call", uid.toString(),
                 "1", diamonds = UserConfigs.currentDiamond.value?.toInt())
             fragment?.let {
-                JumpUtils.jumpToVideoChat(it, uid)
+                with(JumpUtils) { it.jumpToVideoChat(uid) }
             }
         }
 
@@ -124,14 +124,14 @@ class LiveVideoView : FrameLayout {
         // Nothing is recorded when no video was loaded or the view is already hidden.
         if (url.isNullOrEmpty() || visibility == View.GONE) return
         // Only store progress that goes beyond the saved watch time
-        if (LiveVideoHelper.liveVideoRecord != null && LiveVideoHelper.liveVideoRecord!!.watchTime >= playHolder?.currentTime ?: 0L) {
+        if (LiveVideoHelper.liveVideoRecord != null && LiveVideoHelper.liveVideoRecord!!.watchTime >= playHolder?.getCurrentTime() ?: 0L) {
             return
         }
         LiveVideoHelper.liveVideoDao?.insertOrUpdate(
             LiveVideoRecordEntity(
                 uid,
                 url ?: "",
-                playHolder?.currentTime ?: 0,
+                playHolder?.getCurrentTime() ?: 0,
                 isOver, System.currentTimeMillis()
             )
         )

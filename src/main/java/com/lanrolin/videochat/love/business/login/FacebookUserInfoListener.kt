@@ -28,7 +28,7 @@ class FacebookUserInfoListener(val fragment: SelectLoginRegisterFragment) : PPUs
             BuriedPointManager.track("facebook_request_token_success")
             // With no cached GPSID, the request is posted only from the async ad-id callback. The
             // fetched id is cached, so later attempts skip the lookup.
-            if (UserConfigs.GPSID == ""){
+            if (UserConfigs.getGPSID() == ""){
                 Adjust.getGoogleAdId(fragment.context) { googleAdId ->
                     fragment.ppThirdUserInfo = ppThirdUserInfoModel
                     LoginConstant.req.thirdId = ppThirdUserInfoModel.thirdId
@@ -38,11 +38,11 @@ class FacebookUserInfoListener(val fragment: SelectLoginRegisterFragment) : PPUs
                     LoginConstant.req.avatar = ppThirdUserInfoModel.avatar
                     // A missing Adjust id becomes a fixed placeholder, so adid is never null.
                     LoginConstant.req.adid = Adjust.getAdid() ?: "Adjust Error"
-                    LoginConstant.req.adjustJson = UserConfigs.ADAttribut
+                    LoginConstant.req.adjustJson = UserConfigs.getADAttribut()
                     // A null googleAdId leaves idfv at whatever req already held.
                     if (googleAdId != null) {
                         LoginConstant.req.idfv = googleAdId
-                        UserConfigs.GPSID = googleAdId
+                        UserConfigs.setGPSID(googleAdId)
                     }
                     // These are set before posting, so the result handler sees "FACEBOOK" as
                     // currentClick.
@@ -58,8 +58,8 @@ class FacebookUserInfoListener(val fragment: SelectLoginRegisterFragment) : PPUs
                 LoginConstant.req.bindType = 4
                 LoginConstant.req.avatar = ppThirdUserInfoModel.avatar
                 LoginConstant.req.adid = Adjust.getAdid() ?: "Adjust Error"
-                LoginConstant.req.idfv = UserConfigs.GPSID
-                LoginConstant.req.adjustJson = UserConfigs.ADAttribut
+                LoginConstant.req.idfv = UserConfigs.getGPSID()
+                LoginConstant.req.adjustJson = UserConfigs.getADAttribut()
                 fragment.from = 3
                 fragment.currentClick = "FACEBOOK"
                 fragment.userViewModel.userRegisterReq.value = (LoginConstant.req.build())

@@ -30,7 +30,7 @@ class RegisterResultObserver(val fragment: SelectLoginRegisterFragment) : Observ
             if (registerRes?.code == 0) {
                 UserConfigs.saveUserLoginInfo(registerRes.profile)
                 LoginConstant.registerResult.value = true
-                UserConfigs.countryCode = registerRes.profile.country ?: ""
+                UserConfigs.setCountryCode(registerRes.profile.country ?: "")
                 // Gender 0 opens RegisterUserInfoActivity. Any other value opens MainActivity and
                 // finishes the host activity.
                 if (registerRes.profile?.gender == 0) {
@@ -68,11 +68,11 @@ class RegisterResultObserver(val fragment: SelectLoginRegisterFragment) : Observ
                 when (fragment.currentClick) {
                     "FACEBOOK" -> {
                         val msg = fragment.getString(R.string.facebook_login_bind_message)
-                        fragment.showAlertDialog(message = msg,lisConfrim = FacebookBindConfirmAction(this))
+                        fragment.showAlertDialog(message = msg,posListener = FacebookBindConfirmAction(this))
                     }
                     "GOOGLE" -> {
                         val msg = fragment.getString(R.string.bind_google_ope)
-                        fragment.showAlertDialog(message = msg,lisConfrim = GoogleBindConfirmAction(this))
+                        fragment.showAlertDialog(message = msg,posListener = GoogleBindConfirmAction(this))
                     }
                 }
             } else if (registerRes?.code == 5) {
@@ -86,5 +86,23 @@ class RegisterResultObserver(val fragment: SelectLoginRegisterFragment) : Observ
                 Utils.toastError(fragment.context!!, registerRes?.code)
             }
         }
+    }
+
+    fun bindThird(bindType: Int) {
+        fragment.userViewModel.userBind(bindType, LoginConstant.req.thirdId, LoginConstant.req.thirdToken, 1)
+            .observe(fragment, Observer { res ->
+                fragment.netWorkTip(res)
+                if (res?.status == Status.SUCCESS) {
+                    if (res.data?.code == 0) {
+                        LoginConstant.registerResult.value = true
+                        UserConfigs.setCountryCode(res.data!!.profile.country ?: "")
+                        UserConfigs.saveUserLoginInfo(res.data!!.profile)
+                        fragment.openActivity(MainActivity::class)
+                        fragment.activity?.finish()
+                    } else {
+                        Utils.toastError(fragment.context, res.data?.code)
+                    }
+                }
+            })
     }
 }

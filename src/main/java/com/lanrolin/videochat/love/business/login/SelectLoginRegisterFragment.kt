@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.OnDeviceIdsRead
+import com.belderia.pepper.proto.UploadPresigeUrl
+import com.belderia.pepper.proto.UserProfileSet
 import com.belderia.pepper.proto.UserRegisterCheck
 import com.asiainno.ppthird.PPThirdUserInfoModel
 import com.asiainno.ppthird.PP_SHARE_CHANNEL
@@ -22,12 +24,15 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.gyf.immersionbar.ImmersionBar
 import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.api.APIEnvironment
+import com.lanrolin.videochat.love.api.PPUploader
 import com.lanrolin.videochat.love.api.PRIVACY_URL
 import com.lanrolin.videochat.love.api.REGISTER_URL
 import com.lanrolin.videochat.love.api.Resource
 import com.lanrolin.videochat.love.api.Status
 import com.lanrolin.videochat.love.base.BaseSimpleFragment
 import com.lanrolin.videochat.love.base.OnRecyclerViewItemClickListener
+import com.lanrolin.videochat.love.business.download.DownloadResponseEntity
+import com.lanrolin.videochat.love.business.download.DownloadStates
 import com.lanrolin.videochat.love.business.download.DownloadViewModel
 import com.lanrolin.videochat.love.business.login.adapter.LoginType2Adapter
 import com.lanrolin.videochat.love.business.login.adapter.LoginTypeAdapter
@@ -65,10 +70,10 @@ class SelectLoginRegisterFragment : BaseSimpleFragment<FragmentSelectLoginRegist
         mutableListOf(ProtoClickableSpan(REGISTER_URL), ProtoClickableSpan(PRIVACY_URL))
 
     // 当前点击第三方登录的种类
-    private var currentClick = ""
+    var currentClick = ""
     // google登录操作对象
     private lateinit var googleLogin: GoogleLogin
-    private var googleAvatar = ""
+    var googleAvatar = ""
 
     var ppThirdUserInfo: PPThirdUserInfoModel? = null
 
@@ -114,13 +119,13 @@ class SelectLoginRegisterFragment : BaseSimpleFragment<FragmentSelectLoginRegist
         }
         binding.tvUserProtoTip.text =
             getSpanColorTextAndClick(
-                formatString = format,
+                str = format,
                 color = resources.getColor(R.color.text_hint_color),
-                substrs = arrayOf(
+                matchTexts = arrayOf(
                     resources.getString(R.string.user_agreement),
                     resources.getString(R.string.login_privacy_policy)
                 ),
-                protoClickableSpan = protoClickableSpan
+                clickableSpan = protoClickableSpan
             )
 
         // Facebook is set up here so that it is ready before any login or bind click.
@@ -158,7 +163,7 @@ class SelectLoginRegisterFragment : BaseSimpleFragment<FragmentSelectLoginRegist
 
             userViewModel.userProfileSetRes.observeForever(userProfileSetObserver)
             userViewModel.userRegisterRes.observe(this@SelectLoginRegisterFragment,
-                userRegisterObserver())
+                RegisterResultObserver(this@SelectLoginRegisterFragment))
 
             // 值不为空时重置并重新发送 checkRegister
             refreshBindType.observe(this@SelectLoginRegisterFragment, Observer {
@@ -209,7 +214,7 @@ class SelectLoginRegisterFragment : BaseSimpleFragment<FragmentSelectLoginRegist
                     } else {
                         AlertDialog.Builder(context!!, R.style.dialog)
                             .setMessage(R.string.equipment_bind_facebook_one)
-                            .setPositiveButton(R.string.ok, facebookBindTipListener)
+                            .setPositiveButton(R.string.ok, DismissDialogListener)
                             .show()
                     }
                 } else {
@@ -232,7 +237,7 @@ class SelectLoginRegisterFragment : BaseSimpleFragment<FragmentSelectLoginRegist
                     } else {
                         AlertDialog.Builder(context!!, R.style.dialog)
                             .setMessage(R.string.equipment_bind_google_one)
-                            .setPositiveButton(R.string.ok, googleBindTipListener)
+                            .setPositiveButton(R.string.ok, DismissDialogListener2)
                             .show()
                     }
                 } else {
@@ -252,7 +257,7 @@ class SelectLoginRegisterFragment : BaseSimpleFragment<FragmentSelectLoginRegist
                     } else {
                         AlertDialog.Builder(context!!, R.style.dialog)
                             .setMessage(R.string.equipment_bind_phone_one)
-                            .setPositiveButton(R.string.ok, phoneBindTipListener)
+                            .setPositiveButton(R.string.ok, DismissDialogListener3)
                             .show()
                     }
                 } else {
@@ -278,7 +283,7 @@ class SelectLoginRegisterFragment : BaseSimpleFragment<FragmentSelectLoginRegist
             null,
             null,
             22)
-        showLoading(this)
+        showLoading()
 
         // 注册类型 22 为 ID 快速注册
         if (UserConfigs.getGPSID()==""){
@@ -330,7 +335,7 @@ class SelectLoginRegisterFragment : BaseSimpleFragment<FragmentSelectLoginRegist
         val bundle = Bundle().apply {
             putBoolean("bind", true)
         }
-        openActivityForResult(this,
+        openActivityForResult(
             PhoneRegisterLoginActivity::class.java,
             bundle,
             REQUEST_BIND_PHONE_CODE)
@@ -346,19 +351,19 @@ class SelectLoginRegisterFragment : BaseSimpleFragment<FragmentSelectLoginRegist
         val bundle = Bundle().apply {
             putBoolean("login", true)
         }
-        openActivity(this, PhoneRegisterLoginActivity::class.java, bundle)
+        openActivity(PhoneRegisterLoginActivity::class.java, bundle)
     }
 
     private fun bindFacebook() {
         try {
             PPThirdUtils.setDebug(true)
-            showLoading(this)
+            showLoading()
             PPThirdUtils.getUserInfo(activity!!,
                 PP_SHARE_CHANNEL.FACEBOOK,
-                facebookBindUserInfoListener(this))
+                FacebookBindUserInfoListener(this))
         } catch (e: Exception) {
             PPLog.d(e)
-            dismissLoading(this)
+            dismissLoading()
         }
     }
 
@@ -370,19 +375,15 @@ class SelectLoginRegisterFragment : BaseSimpleFragment<FragmentSelectLoginRegist
             4)
         currentClick = FACEBOOK
 
-        // Facebook login starts only once Adjust has a non-empty adid. Until then the click tracks
-        // the event and does nothing else, and no loading is shown.
-        if (Adjust.getAdid() != null && Adjust.getAdid() != "") {
-            try {
-                PPThirdUtils.setDebug(false)
-                showLoading(this)
-                PPThirdUtils.getUserInfo(activity!!,
-                    PP_SHARE_CHANNEL.FACEBOOK,
-                    facebookLoginUserInfoListener(this))
-            } catch (e: Exception) {
-                PPLog.d(e.toString())
-                dismissLoading(this)
-            }
+        try {
+            PPThirdUtils.setDebug(false)
+            showLoading()
+            PPThirdUtils.getUserInfo(activity!!,
+                PP_SHARE_CHANNEL.FACEBOOK,
+                FacebookUserInfoListener(this))
+        } catch (e: Exception) {
+            PPLog.d(e.toString())
+            dismissLoading()
         }
 
     }
@@ -440,12 +441,37 @@ class SelectLoginRegisterFragment : BaseSimpleFragment<FragmentSelectLoginRegist
         userViewModel.userRegisterReq.value = LoginConstant.req.build();
     }
 
+    private val googleAdIdReadListener = OnDeviceIdsRead { googleAdId ->
+        googleAdId?.let { UserConfigs.setGPSID(it) }
+    }
+
+    private fun downloadUrlObserver() = Observer<DownloadResponseEntity> { res ->
+        if (res?.states == DownloadStates.COMPLETED) {
+            val path = res.task?.targetFilePath ?: return@Observer
+            PPUploader.upload(
+                UploadPresigeUrl.PresigeUrlReq.newBuilder()
+                    .setUid(UserConfigs.getUid())
+                    .setUploadType(1)
+                    .setFileType(path.substringAfterLast('.', "jpg"))
+                    .build(), path, { url: String, _: String ->
+                    userViewModel.userProfileSetReq.postValue(
+                        UserProfileSet.UserProfileSetReq.newBuilder().setAvatar(url).build())
+                }, { e: Exception -> PPLog.d(e) })
+        }
+    }
+
+    private val userProfileSetObserver = Observer<Resource<UserProfileSet.UserProfileSetRes>> {
+        if (it?.status == Status.SUCCESS && it.data?.code == 0) {
+            UserConfigs.saveUserProfileInfo(it.data?.profile)
+        }
+    }
+
     private fun bindGoogle(acct: GoogleSignInAccount) {
         userViewModel.userBind(15,
             acct.id!!,
             acct.idToken!!,
             2).observe(this, androidx.lifecycle.Observer {
-            netWorkTip(this, it)
+            netWorkTip(it)
 
             when (it?.status) {
                 Status.SUCCESS -> {
@@ -471,7 +497,7 @@ class SelectLoginRegisterFragment : BaseSimpleFragment<FragmentSelectLoginRegist
     private fun judgeBindType() {
         // Methods the user already holds (1 phone, 4 Facebook, 15 Google) clear their need-bind
         // flag. needBindID is never changed here.
-        UserConfigs.getBindInfos().forEach {
+        UserConfigs.bindInfos.forEach {
             when (it.bindType) {
                 1 -> {
                     needBindPhone = false
@@ -495,10 +521,10 @@ class SelectLoginRegisterFragment : BaseSimpleFragment<FragmentSelectLoginRegist
                     // showing every login method.
                     when (res.status) {
                         Status.LOADING -> {
-                            showLoading(this)
+                            showLoading()
                         }
                         Status.SUCCESS -> {
-                            dismissLoading(this)
+                            dismissLoading()
                             val data = res.data
                             if (data != null && data.code == 0) {
                                 val registerTypesList = data.registerTypesList
@@ -525,7 +551,7 @@ class SelectLoginRegisterFragment : BaseSimpleFragment<FragmentSelectLoginRegist
                             }
                         }
                         Status.ERROR -> {
-                            dismissLoading(this)
+                            dismissLoading()
                             showAllLoginWay()
                         }
                     }
@@ -607,7 +633,7 @@ class SelectLoginRegisterFragment : BaseSimpleFragment<FragmentSelectLoginRegist
                 }
             }
         }
-        UserConfigs.getBindInfos().forEach {
+        UserConfigs.bindInfos.forEach {
             when (it.bindType) {
                 1 -> {
                     needBindPhone = false
@@ -708,6 +734,7 @@ class SelectLoginRegisterFragment : BaseSimpleFragment<FragmentSelectLoginRegist
         binding.rvLoginMain.visibility = View.VISIBLE
 
         mainLoginTypeList.apply {
+            clear()
             add(LoginTypeEntity(ID, R.mipmap.login_icon_id))
             add(LoginTypeEntity(PHONE, R.mipmap.login_icon_phone))
             add(LoginTypeEntity(GOOGLE, R.mipmap.login_icon_google))
@@ -718,7 +745,7 @@ class SelectLoginRegisterFragment : BaseSimpleFragment<FragmentSelectLoginRegist
 
         otherLoginTypeList.apply {
             clear()
-            add(LoginTypeEntity(GOOGLE, R.mipmap.login_icon_facebook))
+            add(LoginTypeEntity(GOOGLE, R.mipmap.login_icon_google))
         }
         otherLoginTypeAdapter.replace(otherLoginTypeList)
 

@@ -99,14 +99,14 @@ class UserViewModel @Inject constructor(private val userRepository: UserReposito
         UserLogin.UserLoginReq.newBuilder()
             .setUid(uid)
             .setLatitude((LbsConstant.lbsRes.value?.lat
-                ?: UserConfigs.latitude))
+                ?: UserConfigs.getLatitude()))
             .setLongitude((LbsConstant.lbsRes.value?.lon
-                ?: UserConfigs.longitude))
+                ?: UserConfigs.getLongitude()))
             .setPassword(pwd).build())
 
 
     fun registerCheck() = userRepository.registerCheck(UserRegisterCheck.UserRegisterCheckReq.newBuilder()
-        .setAdjustJson(UserConfigs.ADAttribut)
+        .setAdjustJson(UserConfigs.getADAttribut())
         .build()
     )
 

@@ -64,7 +64,7 @@ class DailyRecommendAdapter():RecyclerView.Adapter<DailyRecommendAdapter.ViewHol
 
     inner class ViewHolder(var itemBind: ItemDailyRecommendBinding) : RecyclerView.ViewHolder(itemBind.root) {
         fun bind(item: DailyRecommendEntity) {
-            itemBind.sdvRecommendAvatar.loadImage(item.avatar)
+            loadImage(itemBind.sdvRecommendAvatar, item.avatar)
 
             itemBind.cbSelect.isChecked = selectUsers.contains(item)
             itemBind.cbItemSelect.isChecked = selectUsers.contains(item)

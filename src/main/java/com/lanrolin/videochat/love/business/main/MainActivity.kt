@@ -20,12 +20,8 @@ class MainActivity : BaseActivity() {
     /**
      * Stays false; nothing in this class sets it.
      */
-    private var checkMainActivity = false
-
-    override fun getCheckMainActivity(): Boolean {
-        return checkMainActivity
-    }
-    override fun instanceFragment(): BaseFragment = MainFragment.instance
+    override val checkMainActivity = false
+    override fun instanceFragment(): BaseFragment = MainFragment.getInstance()
     override fun onCreate(savedInstanceState: Bundle?) {
         // Tracing starts before super.onCreate so base-class creation is measured too.
         NBSTraceEngine.startTracing(javaClass.name)
@@ -56,7 +52,7 @@ class MainActivity : BaseActivity() {
         if (visitor) {
             // Sets both navigation values together; either alone would leave the two fragments out
             // of step.
-            MainFragment.mNavigationControl.postValue(3)
+            MainFragment.mNavigationControl.postValue(0)
             MessageAndNotificationFragment.mNavigationControl.postValue(1)
         }
     }

@@ -36,6 +36,7 @@ import com.lanrolin.videochat.love.business.recommend.HotFragment
 import com.lanrolin.videochat.love.business.recommend.RecommendFragment
 import com.lanrolin.videochat.love.business.login.dao.UserFollowBlockRepository
 import com.lanrolin.videochat.love.business.main.discount.DiscountDialog
+import com.lanrolin.videochat.love.business.main.perfect.CommentsPerfectDialogFragment
 import com.lanrolin.videochat.love.common.Configs
 import com.lanrolin.videochat.love.common.InterceptionHelper
 import com.lanrolin.videochat.love.common.UserConfigs
@@ -43,7 +44,7 @@ import com.lanrolin.videochat.love.databinding.FragmentMainBinding
 import com.lanrolin.videochat.love.db.DBManager
 import com.lanrolin.videochat.love.pay.GooglePayUtils
 import com.lanrolin.videochat.love.util.BadgeUtil
-import com.lanrolin.videochat.love.util.JumpUtils
+import com.lanrolin.videochat.love.util.JumpUtils.jumpToCommonPayActivity
 import com.lanrolin.videochat.love.util.setStatusBarLightMode
 import com.lanrolin.videochat.love.util.toast.ToastUtils
 import com.lanrolin.videochat.love.business.message.MessageNotificationManager
@@ -140,7 +141,7 @@ class MainFragment : BaseSimpleFragment<FragmentMainBinding>() {
             }
         })
 
-        vm.interceptionPoint.observe(this, Observer {
+        vm.getInterceptionPoint().observe(this, Observer {
             when (it?.status) {
                 Status.SUCCESS -> {
                     it?.data?.run {
@@ -153,9 +154,11 @@ class MainFragment : BaseSimpleFragment<FragmentMainBinding>() {
                                 add(InterceptionHelper.UPLOAD_MEDIA)
                                 add(InterceptionHelper.IM_ALBUM_SECRET)
                             }
-                            InterceptionHelper.setBlockPosition(interceptionList)
+                            InterceptionHelper.blockPosition = interceptionList
                         }
                     }
+                }
+                else -> {
                 }
             }
         })
@@ -172,6 +175,8 @@ class MainFragment : BaseSimpleFragment<FragmentMainBinding>() {
                             MessageNotificationManager.interceptList.addAll(listList)
                         }
                     }
+                }
+                else -> {
                 }
             }
         })
@@ -198,6 +203,8 @@ class MainFragment : BaseSimpleFragment<FragmentMainBinding>() {
                             }
                         }
                     }
+                    else -> {
+                    }
                 }
             }
         }
@@ -218,6 +225,15 @@ class MainFragment : BaseSimpleFragment<FragmentMainBinding>() {
 
 
         initUpdateDialog()
+
+        // A host whose profile the server reports as incomplete gets the perfect-profile dialog.
+        if (UserConfigs.isPrincess()) {
+            vm.completionCheck().observe(this, Observer {
+                if (it?.status == Status.SUCCESS && it.data != null && it.data.code != 0) {
+                    CommentsPerfectDialogFragment.newInstance().show(childFragmentManager, "")
+                }
+            })
+        }
 
         GooglePayUtils.initGooglePay(context!!)
 
@@ -278,12 +294,12 @@ class MainFragment : BaseSimpleFragment<FragmentMainBinding>() {
             BuriedPointManager.track("ts_open")
             // The callback opens the pay page only when it receives true. Null or false does
             // nothing.
-            DiscountDialog(this, ProductHelper.discountProduct?.pList?.first()!!) {
+            DiscountDialog(this, ProductHelper.getDiscountProduct()?.pList?.first()!!) {
                 it?.run {
                     if (this) {
                         BuriedPointManager.track("ts_pay")
 
-                        JumpUtils.jumpToCommonPayActivity(this@MainFragment, ProductHelper.discountProduct!!)
+                        jumpToCommonPayActivity(ProductHelper.getDiscountProduct()!!)
 
                     }
                 }
@@ -340,7 +356,7 @@ class MainFragment : BaseSimpleFragment<FragmentMainBinding>() {
                     RequestBody.create(
                         MediaType.parse("application/x-protobuf"),
                         OnlineUserReport.Req.newBuilder()
-                            .setUid(UserConfigs.uid_2)
+                            .setUid(UserConfigs.getUid())
                             .setActiveStatus(if (mAciveStatus.value == 1) 1 else 2)
                             .setIm(if (Configs.imLogin) 1 else 2)
                             .build().toByteArray()
@@ -409,7 +425,7 @@ class MainFragment : BaseSimpleFragment<FragmentMainBinding>() {
                 val data = it?.data
                 if (data != null) {
                     if (data.code == 0) {
-                        UserConfigs.setUserBaseInfo(data.fieldInfosMap)
+                        UserConfigs.userBaseInfo = data.fieldInfosMap
                     }
                     PPLog.d(data.toString())
                 }
@@ -440,7 +456,7 @@ class MainFragment : BaseSimpleFragment<FragmentMainBinding>() {
         val viewModel = getViewModel(UserViewModel::class.java)
         var retryTime = 0
         viewModel.followBlockUidListReq.value =
-            FollowBlockUidList.BlockUidListReq.newBuilder().setVuid(UserConfigs.uid_2).build()
+            FollowBlockUidList.BlockUidListReq.newBuilder().setVuid(UserConfigs.getUid()).build()
         // On ERROR the request LiveData is set again to trigger another call. retryTime is
         // captured by the observer, so there are at most 3 retries (4 calls in all). Success with
         // a non-zero code is not retried.
@@ -453,7 +469,7 @@ class MainFragment : BaseSimpleFragment<FragmentMainBinding>() {
                 }
             } else if (it?.status == Status.ERROR && retryTime < 3) {
                 viewModel.followBlockUidListReq.value =
-                    FollowBlockUidList.BlockUidListReq.newBuilder().setVuid(UserConfigs.uid_2).build()
+                    FollowBlockUidList.BlockUidListReq.newBuilder().setVuid(UserConfigs.getUid()).build()
                 retryTime++
             }
         })
@@ -497,7 +513,7 @@ class MainFragment : BaseSimpleFragment<FragmentMainBinding>() {
      * and records the time, and a second press within 2000 ms finishes the activity.
      */
     override fun onBackPressed(): Boolean {
-        if (RecommendFragment.isShowDialog()) {
+        if (RecommendFragment.isShowDialog) {
             RecommendFragment.needShowDialog.postValue(false)
             return true
         }
@@ -670,7 +686,7 @@ class MainFragment : BaseSimpleFragment<FragmentMainBinding>() {
                     UserConfigs.strategyVideoDiamond = diamondAmount?.toInt() ?: 300
 
                     val prohibitRecordVideo = data.configsMap[prohibitRecordVideoKey]
-                    UserConfigs.whiteList = prohibitRecordVideo ?: ""
+                    UserConfigs.setWhiteList(prohibitRecordVideo ?: "")
 
                     val privatePhoto = data.configsMap[privatePhotoKey]
                     UserConfigs.privatePhoto = privatePhoto?.toInt() ?: 0
@@ -681,7 +697,7 @@ class MainFragment : BaseSimpleFragment<FragmentMainBinding>() {
             // code, leave the current values unchanged.
             if (it?.status == Status.ERROR) {
                 if (UserConfigs.isTodayGetFreeCount()) {
-                    UserConfigs.freeMessageCount = default_free_message_count
+                    UserConfigs.setFreeMessageCount(default_free_message_count)
                 }
                 UserConfigs.messageDiamond = default_message_diamond
             }
@@ -726,7 +742,7 @@ class MainFragment : BaseSimpleFragment<FragmentMainBinding>() {
                 val upperLimit = array.get(1).toString().toInt()
                 if (lowerLimit <= uid!! && upperLimit >= uid) {
                     val amount = jsonObject.getInt("amount")
-                    UserConfigs.freeMessageCount = amount
+                    UserConfigs.setFreeMessageCount(amount)
                     break
                 } else {
                     continue
@@ -762,7 +778,7 @@ class MainFragment : BaseSimpleFragment<FragmentMainBinding>() {
 
 
     private fun checkDiscountProduct() {
-        if (!UserConfigs.hasShowDiscount() && ProductHelper.discountProduct != null) {
+        if (!UserConfigs.hasShowDiscount() && ProductHelper.getDiscountProduct() != null) {
             binding.dragView.visibility = View.VISIBLE
         } else {
             binding.dragView.visibility = View.GONE
@@ -790,6 +806,8 @@ class MainFragment : BaseSimpleFragment<FragmentMainBinding>() {
                             UserConfigs.replys.addAll(listList)
                         }
                     }
+                }
+                else -> {
                 }
             }
         })

@@ -58,7 +58,7 @@ class MainPromptDialog : BaseSimpleFragment<MainPromptDialogBinding>() {
      * Shows the prompt only once; later calls are ignored.
      */
     fun showDialog(manager: FragmentManager, tag: String) {
-        if (!UserConfigs.isPromptShow) {
+        if (!UserConfigs.isPromptShow()) {
             show(manager, tag)
             // The flag is set when show is requested, not on dismiss, so a prompt that is never
             // closed still counts as shown.

@@ -51,10 +51,10 @@ class MainViewModel @Inject constructor(
     }
 
     fun postFeedBack(score: Int, content: String): LiveData<Resource<CommentRes>> {
-        // The uid is read from UserConfigs.uid_2 each time this is called, so feedback goes out
+        // The uid is read from UserConfigs.getUid() each time this is called, so feedback goes out
         // under whichever user is current then. Score and content are passed through without range
         // or empty checks.
-        val req = CommentReq.newBuilder().setContent(content).setUid(UserConfigs.uid_2).setScore(score).build()
+        val req = CommentReq.newBuilder().setContent(content).setUid(UserConfigs.getUid()).setScore(score).build()
         return mainRepository.postFeedBack(req)
     }
 

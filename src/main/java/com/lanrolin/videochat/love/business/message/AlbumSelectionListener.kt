@@ -11,7 +11,7 @@ class AlbumSelectionListener (private val fragment: ChatPageFragment) : Selectio
     override fun onSelectSucceeded(uris: MutableList<Uri>, paths: MutableList<String>) {
         // Only the first selected item's extension decides between image and video. An empty list
         // throws here.
-        val extension: String? = Utils.getFileExtension(fragment.context!!, uris[0])
+        val extension: String = Utils.getFileExtension(fragment.context!!, uris[0])
         if (Utils.isImage(extension)) {
             // Non-VIP users spend a free message first. If none is left, they pay diamonds when
             // their balance covers the message price.

@@ -68,7 +68,7 @@ object ChatHelper {
                     .build()
                 // tempPath goes to the success callback along with the compressed copy, so both
                 // paths stay available after upload.
-                PPUploader.upload(req, imageFilePath, ImageUploadSuccess(chatEntity, imageFilePath, tempPath,isSendRedPacket), ImageUploadFailed(chatEntity))
+                PPUploader.upload(req, imageFilePath, ImageUploadSuccess(chatEntity, imageFilePath, tempPath,isSendRedPacket), ImageUploadError(chatEntity))
             }
             2005->{
                 PPLog.d(TAG,"upload voice ")
@@ -76,7 +76,7 @@ object ChatHelper {
                     .setUploadType(3)
                     .setFileType(extension)
                     .build()
-                PPUploader.upload(req,tempPath, VoiceUploadSuccess(chatEntity,mediaDuration,isSendRedPacket),VoiceUploadFailed(chatEntity))
+                PPUploader.upload(req,tempPath, VoiceUploadSuccess(chatEntity,mediaDuration,isSendRedPacket),VoiceUploadError(chatEntity))
             }
             2044->{
                 PPLog.d(TAG,"pre upload Video ")
@@ -90,7 +90,7 @@ object ChatHelper {
                 var videoFilePath = Utils.getChatVideoPath(chatEntity.chatWithId.toString())+chatEntity.msgId+chatEntity.msgVersion
                 //在子线程中处理视频文件和封面
                 Thread(Runnable {
-                    val task = VideoCoverTask(tempPath,videoFilePath,cover,imageFilePath)
+                    val task = VideoCopyTask(tempPath,videoFilePath,cover,imageFilePath)
                     task.run()
                 }).start()
 
@@ -98,9 +98,9 @@ object ChatHelper {
                     .setUploadType(4)
                     .setFileType(extension)
                     .build()
-                PPUploader.upload(req, chatEntity.mediaPath!!, VideoUploadSuccess(proto, imageFilePath, chatEntity, videoFilePath,orderId), 
-                        VideoUploadFailed(chatEntity),
-                        VideoUploadProgress(chatEntity))
+                PPUploader.upload(req, chatEntity.mediaPath!!, VideoCoverUploadSuccess(proto, imageFilePath, chatEntity, videoFilePath,orderId), 
+                        VideoUploadError1(chatEntity),
+                        VideoUploadProgress1(chatEntity))
             }
             2007->{
                 PPLog.d(TAG,"pre upload Video ")
@@ -110,7 +110,7 @@ object ChatHelper {
                 val videoFilePath = Utils.getChatVideoPath(chatEntity.chatWithId.toString())+chatEntity.msgId+chatEntity.msgVersion
                 //在子线程中处理视频文件和封面
                 Thread(Runnable {
-                    val task = VideoCopyTask(tempPath,videoFilePath,chatEntity,imageFilePath)
+                    val task = VideoThumbnailTask(tempPath,videoFilePath,chatEntity,imageFilePath)
                     task.run()
                 }).start()
 
@@ -118,8 +118,8 @@ object ChatHelper {
                     .setUploadType(4)
                     .setFileType(extension)
                     .build()
-                PPUploader.upload(req, chatEntity.mediaPath!!, VideoRedPacketUploadSuccess(proto, imageFilePath, chatEntity, videoFilePath,isSendRedPacket), VideoRedPacketUploadFailed(chatEntity),
-                VideoRedPacketUploadProgress(chatEntity))
+                PPUploader.upload(req, chatEntity.mediaPath!!, VideoCoverSendSuccess(proto, imageFilePath, chatEntity, videoFilePath,isSendRedPacket), VideoUploadError2(chatEntity),
+                VideoUploadProgress2(chatEntity))
             }
             2037->{
                 PPLog.d(TAG,"upload IMG ")
@@ -137,7 +137,7 @@ object ChatHelper {
                     .setFileType(extension)
                     .build()
 
-                PPUploader.upload(req, imageFilePath, SecretImageUploadSuccess(chatEntity, imageFilePath,proto), SecretImageUploadFailed(chatEntity))
+                PPUploader.upload(req, imageFilePath, SecretImageUploadSuccess(chatEntity, imageFilePath,proto), SecretImageUploadError(chatEntity))
             }
             2039->{
                 PPLog.d(TAG,"pre upload Video ")
@@ -147,7 +147,7 @@ object ChatHelper {
                 val videoFilePath = Utils.getChatVideoPath(chatEntity.chatWithId.toString())+chatEntity.msgId+chatEntity.msgVersion
                 //在子线程中处理视频文件和封面
                 Thread(Runnable {
-                    val task = SecretVideoCopyTask(tempPath,videoFilePath,chatEntity,imageFilePath)
+                    val task = VideoFrameSaveTask(tempPath,videoFilePath,chatEntity,imageFilePath)
                     task.run()
                 }).start()
 
@@ -155,9 +155,9 @@ object ChatHelper {
                     .setUploadType(4)
                     .setFileType(extension)
                     .build()
-                PPUploader.upload(req, chatEntity.mediaPath!!, SecretVideoUploadSuccess(proto, imageFilePath, chatEntity, videoFilePath),
-                         SecretVideoUploadFailed(chatEntity),
-                        SecretVideoUploadProgress(chatEntity))
+                PPUploader.upload(req, chatEntity.mediaPath!!, VideoUploadSuccess(proto, imageFilePath, chatEntity, videoFilePath),
+                         VideoUploadError(chatEntity),
+                        VideoUploadProgress3(chatEntity))
             }
         }
     }
@@ -197,7 +197,7 @@ object ChatHelper {
                     val impl = FileDownloader.getImpl()
                     impl.create((entity.msg as AigIMContent.MsgVoice).voiceUrl)
                         .setPath(Utils.getChatVoicePath(entity.chatWithId.toString())+entity.msgId+entity.msgVersion)
-                        .setListener(VoiceDownloadListener(entity))
+                        .setListener(VoiceDownLoadListener(entity))
                         .start()
                     // 放入下载队列中下载，或者直接下载
                 }
@@ -210,7 +210,7 @@ object ChatHelper {
                     val videoInfo = (entity.msg as AigIMContent.MsgVideoRedPacketResp).videoInfo
                     impl.create(videoInfo.vedioUrl)
                         .setPath(Utils.getChatVideoPath(entity.chatWithId.toString())+entity.msgId+entity.msgVersion)
-                        .setListener(VideoRedPacketDownloadListener(entity))
+                        .setListener(VideoDownloadListener(entity))
                         .start()
                     // 放入下载队列中下载，或者直接下载
                 }
@@ -220,7 +220,7 @@ object ChatHelper {
                     val impl = FileDownloader.getImpl()
                     impl.create((entity.msg as AigIMContent.MsgSecretVedio).vedioUrl)
                         .setPath(Utils.getChatVideoPath(entity.chatWithId.toString())+entity.msgId+entity.msgVersion)
-                        .setListener(SecretVideoDownloadListener(entity))
+                        .setListener(VideoDownloadListener(entity))
                         .start()
                     // 放入下载队列中下载，或者直接下载
                 }

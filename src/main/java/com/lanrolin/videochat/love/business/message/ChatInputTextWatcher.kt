@@ -3,6 +3,7 @@ package com.lanrolin.videochat.love.business.message
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import com.lanrolin.videochat.love.business.message.im.ChatCenter
 import com.lanrolin.videochat.love.databinding.FragmentChatPageBinding
 
 class ChatInputTextWatcher(
@@ -18,6 +19,7 @@ class ChatInputTextWatcher(
     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
         // Any text, even a single space, enables the gift button.
         if (text != null && text.isNotEmpty()) {
+            if (start == 0 && before == 0) ChatCenter.sendInputMessage(fragment.chatProfile?.id ?: 0L)
             binding.giftButton.isEnabled = true
             // send / quick reply buttons only switch when the input has no hint
             if ((fragment.binding as FragmentChatPageBinding).etInputText.hint.isNullOrEmpty()) {

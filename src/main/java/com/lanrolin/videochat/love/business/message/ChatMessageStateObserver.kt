@@ -18,7 +18,7 @@ internal class ChatMessageStateObserver(
 ) : Observer<Int?> {
     override fun onChanged(it: Int?) {
         // At zero or below nothing changes, so the banner keeps its last state.
-        if (UserConfigs.getAssetDiamond()!! > 0) {
+        if (UserConfigs.assetDiamond!! > 0) {
             // Only state 0 hides the banner.
             if (it != null && it == 0) {//IM 登录成功
                 PPLog.d(fragment.TAG, "IM 登录成功")
@@ -33,17 +33,18 @@ internal class ChatMessageStateObserver(
                 binding.clMessageTips.visibility = View.VISIBLE
                 binding.tvTransLate.setTextColor(fragment.resources.getColor(R.color.color_FF5C95))
                 // Adds a 12-width icon beside the failure text, plus 4dp of padding.
-                fragment.activity!!.setCompoundDrawables(
+                setCompoundDrawables(
+                    fragment.activity!!,
                     binding.tvTransLate,
-                    width = 12,
-                    drawableRes = R.mipmap.ic_reported_log,
-                    drawablePlace = 2
+                    12,
+                    R.mipmap.ic_reported_log,
+                    2
                 )
                 binding.tvTransLate.compoundDrawablePadding =
                     PixelUtils.dip2px(fragment.activity!!, 4f)
                 binding.tvTransLate.text = fragment.getString(R.string.im_fail)
                 // Only the failure state makes the banner text clickable.
-                binding.tvTransLate.setOnClickListener(ImFailClickListener)
+                binding.tvTransLate.setOnClickListener(ImConnectErrorClickListener)
             }
         }
 

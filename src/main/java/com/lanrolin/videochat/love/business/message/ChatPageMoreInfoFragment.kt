@@ -120,6 +120,8 @@ class ChatPageMoreInfoFragment : BaseSimpleFragment<FragmentChatPageMoreInfoLayo
                         }
                     }
                 }
+                else -> {
+                }
             }
         })
         viewModel.removeBlockRes.observe(this, Observer<Resource<FollowBlockCancel.FollowBlockCancelRes>> {
@@ -137,6 +139,8 @@ class ChatPageMoreInfoFragment : BaseSimpleFragment<FragmentChatPageMoreInfoLayo
                             dismiss()
                         }
                     }
+                }
+                else -> {
                 }
             }
         })

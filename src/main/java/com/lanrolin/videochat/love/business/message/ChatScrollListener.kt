@@ -2,13 +2,12 @@ package com.lanrolin.videochat.love.business.message
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.lanrolin.videochat.love.widget.swipe.SwipeRecyclerView
 
 /**
  * Loads older messages once the list is scrolled to its very top.
  */
 class ChatScrollListener(
-    private val swipeRecyclerView: SwipeRecyclerView,
+    private val swipeRecyclerView: RecyclerView,
     private val fragment: ChatPageFragment,
 ) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

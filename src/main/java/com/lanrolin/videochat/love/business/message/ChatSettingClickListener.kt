@@ -16,7 +16,7 @@ internal class ChatSettingClickListener(
             fragment.chatProfile?.id ?: 0, (fragment.chatProfile!!.username ?: ""),
             fragment.chatProfile!!.avatar ?: ""
         ).also {
-            it.setBlockAction {
+            it.blockAction = {
                 val blockDialog =
                     BlockDialogFragment.newInstance(
                         fragment.chatProfile?.id ?: 0,

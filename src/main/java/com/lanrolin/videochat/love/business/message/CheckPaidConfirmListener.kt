@@ -31,18 +31,18 @@ private val costDiamond: Int, private val albEntity: AlbumEntity
                         val gender = fragment.chatProfile?.gender ?: 1
                         val avatar = fragment.chatProfile?.avatar ?: ""
                         val username = fragment.chatProfile?.username ?: ""
-                        CommonInterceptHelper.diamondIntercept(
-                            fragment,costDiamond,gender,avatar,username, InterceptEnum.IM_SECRET_VIDEO
+                        with(CommonInterceptHelper) { fragment.diamondIntercept(
+                            costDiamond,gender,avatar,username, InterceptEnum.IM_SECRET_VIDEO
                         ) {
                             // The entity is marked paid and saved before the preview opens. Its
                             // msgFromType is then changed and saved again, so each state is stored
                             // once.
                             entity.hasPaid = true
                             ChatCenter.updateChatEntity(entity)
-                        JumpUtils.jumpToAlbumPreview(fragment, arrayListOf(albEntity), AlbumPreviewItemFragment.SECRET)
+                        with(JumpUtils) { fragment.jumpToAlbumPreview(arrayListOf(albEntity), AlbumPreviewItemFragment.SECRET) }
                             entity.msgFromType = IMCommonConstant.MSG_FIRE_SECRET
                             ChatCenter.updateChatEntity(entity)
-                        }
+                        } }
                     } else {
                         // Code 2001 opens the recharge dialog. Every nonzero code, 2001 included,
                         // also shows the error toast.

@@ -14,6 +14,6 @@ internal class FreeSalesObserver(private val binding: FragmentChatPageBinding) :
     override fun onChanged(it: Long?) {
         val buyVIPView = binding.chatFreeSalesLayout.findViewById<TextView>(R.id.buy_diamonds)
         // The buy button is shown only when the balance is zero or below.
-        buyVIPView.visibility = if (UserConfigs.getAssetDiamond()!! > 0) View.GONE else View.VISIBLE
+        buyVIPView.visibility = if (UserConfigs.assetDiamond!! > 0) View.GONE else View.VISIBLE
     }
 }

@@ -10,12 +10,12 @@ import com.lanrolin.videochat.love.common.UserConfigs
  */
 internal class GiftClickListener(val fragment: ChatPageFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        InterceptionHelper.isInterception(fragment, InterceptionHelper.IM_GIFT,isVipUser = UserConfigs.isPrincess,
-            permissionDesc = R.string.vip_intercept_send_gift
+        with(InterceptionHelper) { fragment.isInterception(InterceptionHelper.IM_GIFT,female = UserConfigs.isPrincess(),
+            message = R.string.vip_intercept_send_gift
         ) {
             // The dialog opens only if the callback runs.
-            GiftConfirmAction(this).invoke()
-        }
+            GiftConfirmAction(this@GiftClickListener).invoke()
+        } }
 
     }
 

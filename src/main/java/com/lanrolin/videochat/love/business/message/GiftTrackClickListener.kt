@@ -12,16 +12,16 @@ import com.lanrolin.videochat.love.common.UserConfigs
 internal class GiftTrackClickListener(val fragment: ChatPageFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         // Rapid repeat taps are dropped before tracking, so they are never counted.
-        if(fragment.isQuickClick){
+        if(fragment.isQuickClick()){
             return
         }
         // Counted even when the interception check later blocks sending.
         BuriedPointManager.track("gift_up")
-        InterceptionHelper.isInterception(fragment, InterceptionHelper.IM_GIFT,isVipUser = UserConfigs.isPrincess,
-            permissionDesc = R.string.vip_intercept_send_gift
+        with(InterceptionHelper) { fragment.isInterception(InterceptionHelper.IM_GIFT,female = UserConfigs.isPrincess(),
+            message = R.string.vip_intercept_send_gift
         ) {
-            GiftTrackConfirmAction(this).invoke()
-        }
+            GiftTrackConfirmAction(this@GiftTrackClickListener).invoke()
+        } }
 
     }
 

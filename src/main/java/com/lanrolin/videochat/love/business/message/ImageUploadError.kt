@@ -5,7 +5,6 @@ import com.lanrolin.videochat.love.business.message.im.ChatCenter
 import com.lanrolin.videochat.love.business.message.vo.ChatEntity
 import com.lanrolin.videochat.love.im.IMCommonConstant
 
-import kotlin.jvm.functions.Function1
 
 internal class ImageUploadError(private val chatEntity:ChatEntity) : Function1<Exception?, Unit> {
     override fun invoke(e: Exception?) {

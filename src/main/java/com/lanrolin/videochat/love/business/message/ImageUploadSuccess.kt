@@ -18,8 +18,6 @@ import com.lanrolin.videochat.love.util.ImageUtils
 
 import java.io.IOException
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Ref
 
 import okhttp3.Call
 import okhttp3.Callback
@@ -28,14 +26,14 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
 
-internal class ImageUploadSuccess(private val chatEntity:ChatEntity,private val smallPath:Ref.ObjectRef<String>,private val tempPath:String,private val isSendRedPacket:Boolean) :
+internal class ImageUploadSuccess(private val chatEntity:ChatEntity,private val smallPath:String,private val tempPath:String,private val isSendRedPacket:Boolean) :
         Function2<String, String, Unit> {
     override fun invoke(url: String, filePath: String) {
         val msgValue  = AigIMContent.MsgImg.newBuilder()
         chatEntity.uploadProgress = 100
         val options =  BitmapFactory.Options()
         options.inJustDecodeBounds = true
-        BitmapFactory.decodeFile(smallPath.element, options)
+        BitmapFactory.decodeFile(smallPath, options)
         val orientation =  ImageUtils.getExifOrientation(tempPath)
         if (orientation == 90 || orientation == 270) {
             //如果是旋转90或者270度,宽高置换
@@ -66,7 +64,7 @@ internal class ImageUploadSuccess(private val chatEntity:ChatEntity,private val 
                                     RequestBody.create(
                                             MediaType.parse("application/x-protobuf"),
                                             ShumeiFilter.ShumeiFilterReq.newBuilder()
-                                                    .setUserId(UserConfigs.uid_2)
+                                                    .setUserId(UserConfigs.getUid())
                                                     .setType(2).setContent(url)
                                                     .setReceiveUserId(chatEntity.chatWithId)
                                                     .setSmDeviceId(Configs.SHUMEI_DEVICEID).build()

@@ -78,7 +78,7 @@ class NotificationFragment : BaseSimpleFragment<FragmentNotificationBinding>(),
                 // A zero change duration keeps the rows from cross-fading each time replace()
                 // runs.
                 itemAnimator?.changeDuration = 0
-                mAdapter.itemClickListener = this@NotificationFragment
+                mAdapter.setItemClickListener(this@NotificationFragment)
                 adapter = mAdapter
             }
             containerLayout.srlRefresh.run {
@@ -245,12 +245,11 @@ class NotificationFragment : BaseSimpleFragment<FragmentNotificationBinding>(),
             mAdapter.replace(list)
         }
 
-        InfoEmptyUtils.setListEmpty(
-            this@NotificationFragment,
+        with(InfoEmptyUtils) { setListEmpty(
             binding.containerLayout.emptyView,
             1,
             (list.isEmpty() || list.isNullOrEmpty()), R.string.interactive_no_data
-        )
+        ) }
     }
 
     /**
@@ -368,14 +367,13 @@ class NotificationFragment : BaseSimpleFragment<FragmentNotificationBinding>(),
     }
 
     override fun onAvatarClick(entity: NoticeEntity) {
-        CommonInterceptHelper.vipIntercept(
-            this,
-            POSITION = InterceptionHelper.MESSAGE_LIST_NOTIFICATION_ITEM_CLICK,
-            vipInterceptType = VipInterceptEnum.TO_VISITOR
+        with(CommonInterceptHelper) { vipIntercept(
+            InterceptionHelper.MESSAGE_LIST_NOTIFICATION_ITEM_CLICK,
+            VipInterceptEnum.TO_VISITOR
         ) {
             // A missing vid opens profile 0.
             JumpUtils.jumpToProfile(context!!, entity.vid ?: 0L, 0)
-        }
+        } }
     }
 
     /**
@@ -386,41 +384,38 @@ class NotificationFragment : BaseSimpleFragment<FragmentNotificationBinding>(),
             //粉丝
             2 -> {
                 BuriedPointManager.track("notice_click", "fan")
-                CommonInterceptHelper.vipIntercept(
-                    this,
-                    POSITION = InterceptionHelper.MESSAGE_LIST_NOTIFICATION_ITEM_CLICK,
-                    vipInterceptType = VipInterceptEnum.TO_FANS
+                with(CommonInterceptHelper) { vipIntercept(
+                    InterceptionHelper.MESSAGE_LIST_NOTIFICATION_ITEM_CLICK,
+                    VipInterceptEnum.TO_FANS
                 ) {
-                    openActivity(this, FollowActivity::class.java, Bundle().apply {
+                    openActivity(FollowActivity::class.java, Bundle().apply {
                         // Opens FollowActivity at position 1.
                         putInt("position", 1)
                     })
-                }
+                } }
             }
             //visitor
             5 -> {
                 BuriedPointManager.track("notice_click", "visitor")
-                CommonInterceptHelper.vipIntercept(
-                    this,
-                    POSITION = InterceptionHelper.MESSAGE_LIST_NOTIFICATION_ITEM_CLICK,
-                    vipInterceptType = VipInterceptEnum.TO_VISITOR
+                with(CommonInterceptHelper) { vipIntercept(
+                    InterceptionHelper.MESSAGE_LIST_NOTIFICATION_ITEM_CLICK,
+                    VipInterceptEnum.TO_VISITOR
                 ) {
                     //前往visitor
-                    openActivity(this, VisitorActivity::class.java)
-                }
+                    openActivity(VisitorActivity::class.java)
+                } }
             }
 
             //邀请完善资料
             3 -> {
                 BuriedPointManager.track("notice_click", "invite")
-                CommonInterceptHelper.vipIntercept(
-                    this,
-                    POSITION = InterceptionHelper.MESSAGE_LIST_NOTIFICATION_ITEM_CLICK,
-                    vipInterceptType = VipInterceptEnum.TO_VISITOR
+                with(CommonInterceptHelper) { vipIntercept(
+                    InterceptionHelper.MESSAGE_LIST_NOTIFICATION_ITEM_CLICK,
+                    VipInterceptEnum.TO_VISITOR
                 ) {
                     val intent = Intent(context, EditInfoActivity::class.java)
                     startActivity(intent)
-                }
+                } }
             }
 
         }
@@ -431,24 +426,22 @@ class NotificationFragment : BaseSimpleFragment<FragmentNotificationBinding>(),
             //点赞
             4 -> {
                 // Requires entity.vid to be set. A null videoId is passed on as 0.
-                JumpUtils.jumpToDateVideo(
-                    this,
+                with(JumpUtils) { jumpToDateVideo(
                     entity.videoId?.toLong() ?: 0L,
                     entity.vid!!
-                )
+                ) }
             }
 
             //邀请完善资料
             3 -> {
-                openActivity(this, EditInfoActivity::class.java)
+                openActivity(EditInfoActivity::class.java)
             }
 
             //图片
             1 -> {
-                JumpUtils.jumpToAlbumPreview(
-                    this,
+                with(JumpUtils) { jumpToAlbumPreview(
                     arrayListOf(AlbumEntity(entity.picture ?: "", AlbumType.PTOTO))
-                )
+                ) }
             }
         }
     }

@@ -16,7 +16,7 @@ internal class QuickReceiveClickListener(
     View.OnClickListener {
     override fun onClick(v: View) {
         if (binding.llQuickReceive.visibility == View.GONE) {
-            fragment.quickSend = true
+            fragment.isQuickSend = true
             fragment.activity?.hideKeyboard()
             // Reloads phrases on every open, so edits made elsewhere show up.
             fragment.mPhraseAdapter.replace(ChatCenter.getPhraseList())

@@ -22,11 +22,13 @@ internal class QuickSendGiftClickListener(
             if (gift.price > (UserConfigs.assetDiamond ?: 0L)) {
                 fragment.showAlertDialog(
                     title = fragment.getString(R.string.money_insufficient),
-                    negText = fragment.getString(R.string.go_to_recharge),
-                    negAction = {
-                        JumpUtils.jumpToDiamond(fragment)
+                    message = "",
+                    nagText = fragment.getString(R.string.go_to_recharge),
+                    nagListener = {
+                        with(JumpUtils) { fragment.jumpToDiamond() }
                     },
-                    posText = fragment.getString(R.string.dialog_is_vip_cancel)
+                    posText = fragment.getString(R.string.dialog_is_vip_cancel),
+                    posListener = {}
                 )
             } else {
                 fragment.sendGift(gift)

@@ -8,17 +8,15 @@ import com.lanrolin.videochat.love.business.message.im.ChatCenter
 import com.lanrolin.videochat.love.business.message.vo.ChatEntity
 import com.lanrolin.videochat.love.util.ImageUtils
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Ref
 
-internal class SecretImageUploadSuccess(private val chatEntity:ChatEntity,private val smallPath:Ref.ObjectRef<String>,private val msgValue: AigIMContent.MsgSecretImg.Builder) :
+internal class SecretImageUploadSuccess(private val chatEntity:ChatEntity,private val smallPath:String,private val msgValue: AigIMContent.MsgSecretImg.Builder) :
         Function2<String, String, Unit> {
     override fun invoke(url: String, filePath: String) {
         chatEntity.uploadProgress = 100
         val options =  BitmapFactory.Options()
         options.inJustDecodeBounds = true
-        BitmapFactory.decodeFile(smallPath.element, options)
-        val orientation =  ImageUtils.getExifOrientation(smallPath.element)
+        BitmapFactory.decodeFile(smallPath, options)
+        val orientation =  ImageUtils.getExifOrientation(smallPath)
         if (orientation == 90 || orientation == 270) {
             //如果是旋转90或者270度,宽高置换
             msgValue.origWight = options.outHeight

@@ -38,7 +38,7 @@ object SendRedpacketHelper {
             }
             BuriedPointManager.track("sp_redpacket_yes")
             val request = Request.Builder()
-                .url("$HTTP_URL/barfi-web/barfi/chat/redpacket")
+                .url("${HTTP_URL}barfi-web/barfi/chat/redpacket")
                 .post(
                     RequestBody.create(
                         MediaType.parse("application/x-protobuf"),
@@ -54,6 +54,7 @@ object SendRedpacketHelper {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    if (!response.isSuccessful) return
                     val res = ChatRedpacket.ChatRedPacketRes.parseFrom(response.body()!!.bytes())
                     PPLog.d("SendRedpacketHelper", "code ${res.code} balance ${res.balance}")
                     if (res.code == 0) {

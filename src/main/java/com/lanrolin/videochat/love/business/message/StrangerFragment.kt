@@ -124,7 +124,7 @@ class StrangerFragment : BaseSimpleFragment<FragmentStrangerBinding>(), OnRecycl
             // The adapter is seeded with the current value so the list shows before the next
             // emission.
             mAdapter.appendToList(ChatCenter.messageListLiveData.value?.let { filterMessageList(it) })
-            mAdapter.setSwipeListener(this@StrangerFragment)
+            mAdapter.swipeListener = this@StrangerFragment
             with(rvList) {
                 adapter = mAdapter
                 layoutManager = LinearLayoutManager(context)
@@ -167,7 +167,7 @@ class StrangerFragment : BaseSimpleFragment<FragmentStrangerBinding>(), OnRecycl
                 }
                 layoutManager = manager
                 // The tag filter row is shown only when UserConfigs.isPrincess is true.
-                visibility = if (UserConfigs.isPrincess) View.VISIBLE else View.GONE
+                visibility = if (UserConfigs.isPrincess()) View.VISIBLE else View.GONE
             }
 
 
@@ -177,7 +177,7 @@ class StrangerFragment : BaseSimpleFragment<FragmentStrangerBinding>(), OnRecycl
 
             btnEdit.setOnClickListener {
                 MessageReadAllDialogFragment.newInstance(MessageAndNotificationFragment.TYPE_STRANGER).apply {
-                    setFinishAcion {
+                    finishAcion = {
                         this@StrangerFragment.activity?.finish()
                     }
                     show(this@StrangerFragment.activity!!.supportFragmentManager, "")
@@ -308,7 +308,7 @@ class StrangerFragment : BaseSimpleFragment<FragmentStrangerBinding>(), OnRecycl
                     // dropped if any of them was sent by the current user or is a link invite the
                     // current user started.
                     val chatList = ChatCenter.getChatEntices(messageListEntity.chatWithId,null, 100).filter { it -> IMCommonConstant.canShowThisMessage(it.cmd) }
-                    if (chatList.any { chatEntity -> chatEntity.sendUid == UserConfigs.uid_2 || isLinkCancel(chatEntity) }) {
+                    if (chatList.any { chatEntity -> chatEntity.sendUid == UserConfigs.getUid() || isLinkCancel(chatEntity) }) {
                         dateFlag = true
                     }
                     if (!dateFlag){
@@ -335,7 +335,7 @@ class StrangerFragment : BaseSimpleFragment<FragmentStrangerBinding>(), OnRecycl
                             // msg is parsed just above when missing, so the cast to Multilive
                             // relies on cmd 2002 bodies always parsing to that type.
                             val multilive = (chatEntity.msg as AigIMContent.Multilive)
-                            if (multilive.inviterUid != UserConfigs.uid_2 && multilive.mulAction != 5){
+                            if (multilive.inviterUid != UserConfigs.getUid() && multilive.mulAction != 5){
                                 linkChatFlag = false
                             }
                         }
@@ -444,7 +444,7 @@ class StrangerFragment : BaseSimpleFragment<FragmentStrangerBinding>(), OnRecycl
      */
     fun isLinkCancel(chatEntity : ChatEntity):Boolean{
         if (chatEntity.cmd == 2002){
-            if ( (chatEntity.msg as AigIMContent.Multilive).inviterUid == UserConfigs.uid_2){
+            if ( (chatEntity.msg as AigIMContent.Multilive).inviterUid == UserConfigs.getUid()){
               return true
             }
         }
@@ -474,7 +474,7 @@ class StrangerFragment : BaseSimpleFragment<FragmentStrangerBinding>(), OnRecycl
                 gender = t.gender
             }
             bundle.putParcelable("bundle_key_chat_user_info", userEntity)
-            openActivity(this, ChatPageActivity::class.java, bundle)
+            openActivity(ChatPageActivity::class.java, bundle)
             // Badge clearing runs off the main thread and does not hold up opening the chat.
             GlobalScope.launch(Dispatchers.IO) {
                 ChatCenter.clearIMBadge(t.chatWithId)

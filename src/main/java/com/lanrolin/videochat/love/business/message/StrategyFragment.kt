@@ -85,7 +85,7 @@ class StrategyFragment : BaseSimpleFragment<FragmentStrategyBinding>() {
         profileViewModel.updateUserProfileRequest.value = uid
 
         // 设置默认头像
-        binding.avatar.loadPlaceHolder(if (UserConfigs.gender == 2) 1 else 2)
+        loadPlaceHolder(binding.avatar, if (UserConfigs.gender == 2) 1 else 2)
 
         viewModel.multilivePriceRes.observe(this, Observer {
             when (it.status) {
@@ -222,7 +222,7 @@ class StrategyFragment : BaseSimpleFragment<FragmentStrategyBinding>() {
             cmd = 2002
             this.sendUid = uid
             chatWithId = uid
-            receiver = UserConfigs.uid_2
+            receiver = UserConfigs.getUid()
             cc = UserConfigs.country
             receiveTime = System.currentTimeMillis()
             sendStatus = IMCommonConstant.SENDING

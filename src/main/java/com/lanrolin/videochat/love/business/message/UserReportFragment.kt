@@ -99,7 +99,7 @@ class UserReportFragment : BaseSimpleFragment<FragmentReportLayoutBinding>(),
 
         binding.rvList.apply {
             adapter = mAdapter
-            mAdapter.onItemClickListener = this@UserReportFragment
+            mAdapter.setOnItemClickListener(this@UserReportFragment)
             layoutManager = LinearLayoutManager(context)
         }
 
@@ -171,7 +171,7 @@ class UserReportFragment : BaseSimpleFragment<FragmentReportLayoutBinding>(),
             .setReportType(reprotType).setViolationType(violationType)
             .setDescribe(descirbe).build()
         reportVM.report(req).observe(this, Observer {
-            netWorkTip(this, it)
+            netWorkTip(it)
             it.data?.let { result ->
 
                 if (result.code == 0) {
@@ -212,7 +212,7 @@ class UserReportFragment : BaseSimpleFragment<FragmentReportLayoutBinding>(),
 
     private fun uploadImg(filePath: String) {
 
-        showLoading(this)
+        showLoading()
 
         val req = UploadPresigeUrl.PresigeUrlReq.newBuilder()
             .setUid(UserConfigs.getUid() ?: 0)
@@ -226,7 +226,7 @@ class UserReportFragment : BaseSimpleFragment<FragmentReportLayoutBinding>(),
             { url, obKey ->
                 activity?.runOnUiThread {
 
-                    dismissLoading(this@UserReportFragment)
+                    dismissLoading()
                     // The URL must be stored before dealData() runs, because the request is built
                     // from imgUrl.
                     imgUrl = url
@@ -242,7 +242,7 @@ class UserReportFragment : BaseSimpleFragment<FragmentReportLayoutBinding>(),
                         ToastUtils.makeText(it, R.string.upload_service_fail, Toast.LENGTH_SHORT)
                             .show()
                     }
-                    dismissLoading(this@UserReportFragment)
+                    dismissLoading()
 
 
                 }
@@ -250,8 +250,7 @@ class UserReportFragment : BaseSimpleFragment<FragmentReportLayoutBinding>(),
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_report_layout
+    override fun getLayoutId(): Int = R.layout.fragment_report_layout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,7 +11,6 @@ import com.lanrolin.videochat.love.business.message.vo.ChatEntity
 import com.lanrolin.videochat.love.im.IMCommonConstant
 import com.lanrolin.videochat.love.util.ImageUtils
 
-import kotlin.jvm.functions.Function2
 
 import org.json.JSONObject
 

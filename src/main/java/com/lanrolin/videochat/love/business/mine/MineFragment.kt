@@ -16,6 +16,8 @@ import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.belderia.pepper.proto.UploadPresigeUrl
 import com.belderia.pepper.proto.UserLogout
 import com.belderia.pepper.proto.UserMediaEdit
@@ -129,6 +131,15 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
             .statusBarDarkFont(false)
             .init()
         binding.setClickListener(this)
+        binding.root.findViewById<View>(R.id.advanced_setup).setOnClickListener(this)
+        binding.root.findViewById<View>(R.id.settingQuit).setOnClickListener(this)
+        initAdapter()
+        mapOf(R.id.rvAlbum to albumAdapterAmour, R.id.rvPrivateAlbum to privateAlbumAdapterAmour, R.id.rvVideo to videoAdapter).forEach { (id, adapter) ->
+            binding.root.findViewById<RecyclerView>(id).apply {
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                this.adapter = adapter
+            }
+        }
         initDataListener()
         binding.imgSet.setVisibility(View.GONE)
     }
@@ -141,13 +152,13 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
                     // A missing code counts as failure just like a nonzero one. Only code 0
                     // proceeds.
                     if (null == it?.data?.code || 0 != it?.data?.code) {
-                        Utils.toastError(this@MineFragment, it?.data?.code)
+                        Utils.toastError(this@MineFragment.context, it?.data?.code)
                         return@Observer
                     }
                     Log.e("Tag","avatar : " + it?.data?.profileEntity?.avatarReviewStatus)
                     UserConfigs.currentDiamond.value = it?.data?.profileEntity?.assetDiamond
                     update(it?.data?.profileEntity!!)
-                    vm.showList
+                    vm.getShowList()
                     // The public and private media lists are requested only after a profile loads,
                     // both keyed by the returned uid.
                     vm.mediaList(it?.data?.profileEntity?.uid)
@@ -176,7 +187,7 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
             }
         })
 
-        vm.albumListRes.observe(this, Observer {
+        vm.getAlbumListRes().observe(this, Observer {
             when (it?.status) {
                 Status.SUCCESS -> {
                     if (null == it?.data?.code || 0 != it?.data?.code) {
@@ -194,7 +205,7 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
 
             }
         })
-        vm.privateAlbumRes.observe(this, Observer {
+        vm.getPrivateAlbumRes().observe(this, Observer {
 
             when (it?.status) {
                 Status.SUCCESS -> {
@@ -229,10 +240,10 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
         vm.userMediaEditRes.observe(this, Observer {
             when (it?.status) {
                 Status.SUCCESS -> {
-                    dismissLoading(this@MineFragment)
+                    this@MineFragment.dismissLoading()
 
                     if (null == it?.data || 0 != it?.data?.code) {
-                        Utils.toastError(this@MineFragment, it?.data?.code)
+                        Utils.toastError(this@MineFragment.context, it?.data?.code)
 
                         return@Observer
                     }
@@ -244,10 +255,10 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
                     }
                 }
                 Status.LOADING -> {
-                    showLoading(this@MineFragment)
+                    this@MineFragment.showLoading()
                 }
                 Status.ERROR -> {
-                    dismissLoading(this@MineFragment)
+                    this@MineFragment.dismissLoading()
                     activity?.let {
                         ToastUtils.makeText(it,
                                 R.string.upload_brief_voice_fail, Toast.LENGTH_SHORT).show()
@@ -264,7 +275,7 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
                 Status.SUCCESS -> {
 
                     if (null == it?.data || 0 != it?.data?.code) {
-                        Utils.toastError(this@MineFragment, it?.data?.code)
+                        Utils.toastError(this@MineFragment.context, it?.data?.code)
                         return@Observer
                     }
                     // Stored user data is cleared before the jump, which also clears the activity
@@ -294,7 +305,7 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
         visitorVM.reload()
         fanAndFollowVM.reloadFanList()
         fanAndFollowVM.reloadFollow()
-        vm.profileGet(UserConfigs.uid_2)
+        vm.profileGet(UserConfigs.getUid())
     }
 
    fun update(profileEntity: ProfileEntity) {
@@ -353,7 +364,7 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
                     val bundle = Bundle()
                     bundle.putInt("position",if (UserConfigs.getVip()!! > 0) 1 else 0)
                     bundle.putInt("type", 0)
-                    openActivity(this@MineFragment,FollowActivity::class.java,bundle)
+                    this@MineFragment.openActivity(FollowActivity::class.java,bundle)
 
                 }
                 R.id.ll_liked -> {
@@ -363,7 +374,7 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
                         val bundle = Bundle()
                         bundle.putInt("position",if (UserConfigs.getVip()!! > 0) 1 else 0)
                         bundle.putInt("type", 1)
-                        openActivity(this@MineFragment,FollowActivity::class.java,bundle)
+                        this@MineFragment.openActivity(FollowActivity::class.java,bundle)
                     }else{
                         val intent = VipInterceptDialog.newInstance(VipInterceptEnum.TO_MINE_SPACE.name)
                         intent.show(fragmentManager!!, CommonInterceptHelper.dialogTag)
@@ -376,7 +387,7 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
                         val bundle = Bundle()
                         bundle.putInt("position",if (UserConfigs.getVip()!! > 0) 1 else 0)
                         bundle.putInt("type", 2)
-                        openActivity(this@MineFragment,FollowActivity::class.java,bundle)
+                        this@MineFragment.openActivity(FollowActivity::class.java,bundle)
                     }else{
                         val intent = VipInterceptDialog.newInstance(VipInterceptEnum.TO_MINE_SPACE.name)
                         intent.show(fragmentManager!!, CommonInterceptHelper.dialogTag)
@@ -386,7 +397,7 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
                 R.id.bindView -> {
                     var bundle = Bundle()
                     bundle.putBoolean("NEED_BIND", true)
-                    openActivity(this@MineFragment,SelectLoginRegisterActivity::class.java,bundle)
+                    this@MineFragment.openActivity(SelectLoginRegisterActivity::class.java,bundle)
                 }
                 R.id.evaluation -> {//视频评价
                     BuriedPointManager.track("me_video_evaluation")
@@ -401,7 +412,7 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
                 R.id.rl_dim_bal ->{
                     PPLog.d("点击钻石余额按钮")
                     BuriedPointManager.track("me_diamond")
-                    JumpUtils.jumpToDiamond(this@MineFragment)
+                    with(JumpUtils) { this@MineFragment.jumpToDiamond() }
                 }
                 R.id.rl_vip -> {
                     PPLog.d("点击会员按钮")
@@ -521,12 +532,12 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
                             if (Utils.isVideo(mimiType)) {
                                 val bundle = Bundle()
                                 bundle.putString(VideoPublishFragment.BUNDLE_KEY_VIDEO_PATH,paths[0])
-                                openActivityForResult(this@MineFragment,VideoPublishActivity::class.java,bundle,REQUEST_PUBLISH_CODE)
+                                this@MineFragment.openActivityForResult(VideoPublishActivity::class.java,bundle,REQUEST_PUBLISH_CODE)
                             } else {
                                 val bundle = Bundle()
                                 bundle.putInt("position", 0)
                                 bundle.putParcelableArrayList("list", vm.convertAlbumEntity(paths,uris));
-                                openActivityForResult(this@MineFragment,AlbumEditActivity::class.java,bundle,REQUEST_ADD_CODE)
+                                this@MineFragment.openActivityForResult(AlbumEditActivity::class.java,bundle,REQUEST_ADD_CODE)
                             }
                         }
                     }
@@ -573,13 +584,13 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
      */
     @NeedsPermission(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
     fun goToRecordReward() {
-        JumpUtils.jumpToRecordVideo(this)
+        with(JumpUtils) { jumpToRecordVideo() }
     }
 
     private fun initAdapter() {
         interestAdapter = ListCommonAdapter(R.layout.item_profile_interest, 22)
-        interestAdapter?.setDataCallback(object : ListCommonAdapter.ViewDataCallback {
-            override fun callback(binding: ViewDataBinding, bean: Any?, position: Int) {
+        interestAdapter?.dataCallback = (object : ListCommonAdapter.ViewDataCallback<ItemProfileInterestBinding, LabelEntity> {
+            override fun callback(binding: ItemProfileInterestBinding, bean: LabelEntity, position: Int) {
                 val item = bean as LabelEntity
                 val b = binding as ItemProfileInterestBinding
                 b.setLifecycleOwner(this@MineFragment)
@@ -595,7 +606,7 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
         albumAdapterAmour = AmourAblumAdapter(this, {
             selectAlbumWithPermissionCheck()
         }, {
-                    JumpUtils.jumpToAlbumPreview(this@MineFragment, UserConfigs.uid_2, it, 2, "profile")
+                    with(JumpUtils) { this@MineFragment.jumpToAlbumPreview(UserConfigs.getUid(), it, 2, "profile") }
 
         })
         privateAlbumAdapterAmour = AmourAblumAdapter(this, {
@@ -603,7 +614,7 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
 
         }, {
 
-                    JumpUtils.jumpToAlbumPreview(this@MineFragment, UserConfigs.uid_2, it, 1, "profile")
+                    with(JumpUtils) { this@MineFragment.jumpToAlbumPreview(UserConfigs.getUid(), it, 1, "profile") }
 
 
         })
@@ -616,9 +627,9 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
             } else {
                 val bundle = Bundle()
                 bundle.putInt("position", (it - 1))
-                bundle.putLong("vid", UserConfigs.uid_2)
+                bundle.putLong("vid", UserConfigs.getUid())
                 bundle.putBoolean("showDelete", true)
-                openActivity(this@MineFragment, ShowActivity::class.java, bundle)
+                this@MineFragment.openActivity(ShowActivity::class.java, bundle)
             }
         }
     }
@@ -656,7 +667,7 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
      */
     private fun refreshDate() {
         binding.root.postDelayed({
-            vm.profileGet(UserConfigs.uid_2)
+            vm.profileGet(UserConfigs.getUid())
                                  }, 1000)
     }
 
@@ -665,9 +676,9 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
      * URL saved through a media edit request, so a failed upload never reaches the edit step.
      */
     private fun voiceResult(data: Intent?) {
-        showLoading(this)
+        this.showLoading()
         var req = UploadPresigeUrl.PresigeUrlReq.newBuilder()
-                .setUid(UserConfigs.uid_2)
+                .setUid(UserConfigs.getUid())
                 .setFileType("aac")
                 .setUploadType(15).build()
         PPUploader.upload(req, data?.getStringExtra("mediaPath")!!, { url, _ ->
@@ -683,7 +694,7 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
      * from the cropped file.
      */
     private fun cropResult(uri: Uri) {
-        showLoading(this)
+        this.showLoading()
         var req = UploadPresigeUrl.PresigeUrlReq.newBuilder()
                 .setUid(UserConfigs.uid!!)
                 .setObjectKey(UserConfigs.uid!!.toString())
@@ -722,7 +733,7 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
         bundle.putFloat("com.asiainno.uplive.AspectRatioX", 1.0f)
         bundle.putFloat("com.asiainno.uplive.AspectRatioY", 1.0f)
         bundle.putString("IMAGE_LOCAL_URI_TAG", url.toString())
-        openActivityForResult(this@MineFragment,CropActivity::class.java,bundle,REQUEST_CODE_CROP)
+        this@MineFragment.openActivityForResult(CropActivity::class.java,bundle,REQUEST_CODE_CROP)
     }
 
     /**
@@ -733,7 +744,7 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
     private fun visibleToPlay() {
         if (!isHidden && userVisibleHint) {
             Handler().postDelayed({
-                vm.profileGet(UserConfigs.uid_2)
+                vm.profileGet(UserConfigs.getUid())
             }, 1000)
             visitorVM.reload()
             fanAndFollowVM.reloadFanList()
@@ -801,7 +812,7 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
      * True as soon as any bind entry has type 1, 4 or 15. An empty bind list gives false.
      */
     private fun hasBindAccount(): Boolean {
-        UserConfigs.getBindInfos().forEach { item ->
+        UserConfigs.bindInfos.forEach { item ->
             if (item.bindType == 1 || item.bindType == 4 || item.bindType == 15) {
                 return true
             }

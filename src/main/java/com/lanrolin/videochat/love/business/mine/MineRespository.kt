@@ -59,7 +59,7 @@ class MineRespository @Inject constructor(
                     UserConfigs.saveUserProfileInfo(response.body.profile)
                     // The diamond balance is taken from the same profile just saved, so the cached
                     // profile and the balance stay in step.
-                    UserConfigs.diamond= response.body.profile.assetDiamond
+                    UserConfigs.setDiamond(response.body.profile.assetDiamond)
                 }
                 // The entity is built for every uid. Other users' profiles are returned without
                 // changing UserConfigs.

@@ -148,7 +148,7 @@ class MineViewModel @Inject constructor(private val respository: MineRespository
 
     fun getPrivateAlbumRes() = privateAlbumRes;
 
-    fun convertAlbumEntity(list: MutableList<String>, uris: MutableList<Uri>): ArrayList<MediaEntity> {
+    fun convertAlbumEntity(list: List<String>, uris: List<Uri>): ArrayList<MediaEntity> {
         val list1 = arrayListOf<MediaEntity>()
         list.forEachIndexed { index, s ->
             list1.add(MediaEntity("file://" + s, uris[index]))

@@ -102,9 +102,9 @@ class CommonPayFragment : BaseSimpleFragment<FragmentCommonPayBinding>(),
                 mAdapter.replace(ProductHelper.prePayList?.pList?.map {
                     PayTypeEntity(
                         channel = it.channel,
-                        icon = R.mipmap.ic_others_pay,
-                        desc1 = it.img1,
-                        desc2 = it.discount
+                        drawableRes = R.mipmap.ic_others_pay,
+                        iconUrl = it.img1,
+                        discountDescription = it.discount
                     )
                 })
                 adapter = mAdapter
@@ -161,12 +161,12 @@ class CommonPayFragment : BaseSimpleFragment<FragmentCommonPayBinding>(),
         // so the order request can tell a retry apart.
         val payInfo = if (isBuyDiamond) {
             vm.getPayInfo(
-                PaymentManager.prePayEntity?.configId, PaymentManager.prePayEntity?.channel, 1, ptmRetry
+                PaymentManager.prePayEntity?.configId.orEmpty(), PaymentManager.prePayEntity?.channel.orEmpty(), 1, ptmRetry
             )
         } else {
             //订阅
             vm.getPayInfo(
-                PaymentManager.prePayEntity?.configId, PaymentManager.prePayEntity?.channel, 10, ptmRetry
+                PaymentManager.prePayEntity?.configId.orEmpty(), PaymentManager.prePayEntity?.channel.orEmpty(), 10, ptmRetry
             )
         }
 
@@ -176,7 +176,7 @@ class CommonPayFragment : BaseSimpleFragment<FragmentCommonPayBinding>(),
         // lifecycle, so repeated taps each observe their own order.
         payInfo.observe(this@CommonPayFragment,
             Observer<Resource<MallPayOrder.MallPayOrderResp>> {
-                netWorkTip(this@CommonPayFragment, it)
+                this@CommonPayFragment.netWorkTip(it)
                 // Statuses other than SUCCESS only get the network tip from netWorkTip.
                 when (it?.status) {
                     Status.SUCCESS -> {
@@ -279,7 +279,7 @@ class CommonPayFragment : BaseSimpleFragment<FragmentCommonPayBinding>(),
                                     it.data.code.toString()
                                 )
                                 Utils.toastError(
-                                    this@CommonPayFragment,
+                                    this@CommonPayFragment.context,
                                     it.data.code
                                 )
                                 // In single-channel mode the sheet is invisible, so a failed order
@@ -313,7 +313,7 @@ class CommonPayFragment : BaseSimpleFragment<FragmentCommonPayBinding>(),
                         )
                         // Only respcode "01" counts as success. User info is refreshed first, then
                         // payListener is fired and the activity closes.
-                        when (result.respcode) {
+                        when (result.RESPCODE) {
                             "01" -> {
                                 PayUtils.updateUserInfo({
                                     payListener.postValue(true)
@@ -396,7 +396,7 @@ class CommonPayFragment : BaseSimpleFragment<FragmentCommonPayBinding>(),
 
     private fun googlePay(response: MallPayOrder.MallPayOrderResp) {
         // Loading is posted to the main thread because this can run from an observer callback.
-        appExecutors.mainThread().execute { showLoading(this@CommonPayFragment) }
+        appExecutors.mainThread().execute { this@CommonPayFragment.showLoading() }
         PPLog.e(TAG, "调Google支付")
         PayUtils.payGoogle(
             this@CommonPayFragment,

@@ -108,7 +108,7 @@ object ProductHelper {
                 val thresholdCountList = first.thresholdCount.split("_")
                 // Only the part after the last underscore counts. "2_5" qualifies once
                 // interceptPopupCount reaches 5, and showCondition becomes 5.
-                if (Utils.isNumeric(thresholdCountList[thresholdCountList.size-1]) && thresholdCountList[thresholdCountList.size-1].toInt() <= UserConfigs.interceptPopupCount) {
+                if (Utils.isNumeric(thresholdCountList[thresholdCountList.size-1]) && thresholdCountList[thresholdCountList.size-1].toInt() <= UserConfigs.getInterceptPopupCount()) {
                     it.showCondition = thresholdCountList[thresholdCountList.size-1].toInt()
                     showCondition.add(it)
                 }

@@ -23,8 +23,8 @@ internal class ApplyCallback : Callback {
 
     override fun onResponse(call: Call, response: Response) {
         // HTTP status is not checked; any body is parsed as MultiliveApplyRes.
-        if (response.body != null) {
-            val res = MultiliveApply.MultiliveApplyRes.parseFrom(response.body!!.bytes())
+        if (response.body() != null) {
+            val res = MultiliveApply.MultiliveApplyRes.parseFrom(response.body()!!.bytes())
             PPLog.d(TelephoneManager.TAG, res.toString())
             when (res.code) {
                 0 -> {
@@ -42,7 +42,7 @@ internal class ApplyCallback : Callback {
                     TelephoneManager.isNewVersion = res.currentPush == 1
                     TelephoneManager.checkUserUserVersion(true)
                     // buried data
-                    if (TelephoneManager.isRealChat()) BuriedPointManager.track("realtime_outgoing_call")
+                    if (TelephoneManager.isRealChat) BuriedPointManager.track("realtime_outgoing_call")
                 }
                 5010 -> {
                     PPLog.d(TelephoneManager.TAG, "申请连麦失败，用户正忙")

@@ -45,8 +45,9 @@ internal object IncomingChatObserver : Observer<ChatEntity> {
                     // Assumes a 2002 body always parses to Multilive; any other type throws
                     // ClassCastException here.
                     val multilive = chatEntity.msg as AigIMContent.Multilive
-                    if (TelephoneManager.currentHisId > multilive.applyMultiLiveId) {
+                    if (multilive.applyMultiLiveId != -1L && TelephoneManager.currentHisId > multilive.applyMultiLiveId) {
                         PPLog.d(TelephoneManager.TAG, "hisid 小于当前 抛弃")
+                        return
                     }
 
                     // An applyMultiLiveId of -1 marks an automatic fake call: it opens the
@@ -65,6 +66,7 @@ internal object IncomingChatObserver : Observer<ChatEntity> {
 
                             if (System.currentTimeMillis() > chatEntity.receiveTime + 60 * 1000) {
                                 PPLog.d(TelephoneManager.TAG, "过期呼叫 忽略")
+                                return
                             }
                             // While another call is active, the new one is refused at once, before
                             // any call fields below are overwritten.
@@ -79,7 +81,7 @@ internal object IncomingChatObserver : Observer<ChatEntity> {
                             TelephoneManager.callTimeOutScheduledThreadPool =
                                 Executors.newScheduledThreadPool(1)
                             TelephoneManager.callTimeOutScheduledThreadPool?.schedule(
-                                CallTimeOutTask(),
+                                StartCallTimerTask(),
                                 45,
                                 TimeUnit.SECONDS
                             )
@@ -96,6 +98,7 @@ internal object IncomingChatObserver : Observer<ChatEntity> {
                             val runnable = Runnable {
                                 if (System.currentTimeMillis() > chatTime + 60 * 1000) {
                                     PPLog.d(TelephoneManager.TAG, "过期呼叫 忽略")
+                                    return@Runnable
                                 }
                                 BMApplication.context!!.startActivity(intent)
                                 TelephoneManager.playAlarmSound()
@@ -122,7 +125,7 @@ internal object IncomingChatObserver : Observer<ChatEntity> {
                                 TelephoneManager.getProfile(multilive.inviterUid, ProfileCallback(intent)) {
                                 }
                             }
-                            TelephoneManager.setMultiLiveId(multilive.applyMultiLiveId)
+                            TelephoneManager.multiLiveId = multilive.applyMultiLiveId
                         }
                         // agree
                         2 -> {
@@ -134,9 +137,9 @@ internal object IncomingChatObserver : Observer<ChatEntity> {
                                 TelephoneManager.phoneCallState.postValue(TelephoneManager.PhoneCallState.ON_THE_LINE)
                                 TelephoneManager.stopVibrator()
                                 PPLog.e("dd", "------chatLiveData 对方同意消息 streamId:" + TelephoneManager.teleStreamId)
-                                TelephoneManager.setAccept(true)
+                                TelephoneManager.isAccept = true
                                 // A known remote stream is played at once; otherwise
-                                // StreamTimeOutTask runs every 15 s, first after 15 s.
+                                // RecvCustomCommandTask runs every 15 s, first after 15 s.
                                 if (TelephoneManager.teleStreamId != null) {
                                     ZegoDelegate.playStream(TelephoneManager.teleStreamId!!, null)
                                     TelephoneManager.remoteStreamId.postValue(TelephoneManager.teleStreamId)
@@ -145,7 +148,7 @@ internal object IncomingChatObserver : Observer<ChatEntity> {
                                     TelephoneManager.streamTimeOutScheduledThreadPool =
                                         Executors.newScheduledThreadPool(1)
                                     TelephoneManager.streamTimeOutScheduledThreadPool?.scheduleAtFixedRate(
-                                        StreamTimeOutTask(),
+                                        RecvCustomCommandTask(),
                                         15,
                                         15,
                                         TimeUnit.SECONDS
@@ -156,7 +159,7 @@ internal object IncomingChatObserver : Observer<ChatEntity> {
                                     TelephoneManager.startPublishing()
                                 }
                             }
-                            TelephoneManager.setMultiLiveId(multilive.applyMultiLiveId)
+                            TelephoneManager.multiLiveId = multilive.applyMultiLiveId
                         }
                         // refuse
                         3 -> {

@@ -22,8 +22,8 @@ internal class JoinCallback : Callback {
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (response.body != null) {
-            val res = MultiliveJoin.MultiliveJoinRes.parseFrom(response.body!!.bytes())
+        if (response.body() != null) {
+            val res = MultiliveJoin.MultiliveJoinRes.parseFrom(response.body()!!.bytes())
             PPLog.d(TelephoneManager.TAG, res.toString())
             when (res.code) {
                 0 -> {

@@ -12,13 +12,13 @@ import com.lanrolin.videochat.love.business.recharge.RechargeDialogFragment
 import com.lanrolin.videochat.love.common.UserConfigs
 
 /**
- * Returns null and does nothing when BMApplication.context is null, hence the Unit? result.
+ * Does nothing when BMApplication.context is null.
  */
-internal object JoinRechargeTask : (Activity) -> Unit? {
-    override fun invoke(activity: Activity): Unit? {
-        return BMApplication.context?.run {
+internal object JoinRechargeTask : (Activity) -> Unit {
+    override fun invoke(activity: Activity) {
+        BMApplication.context?.run {
             // True when the stored incoming uid equals the current user's own uid.
-            val isIncomingCall = TelephoneManager.incomingUid == UserConfigs.getUid_2()
+            val isIncomingCall = TelephoneManager.incomingUid == UserConfigs.getUid()
             val message = getString(
                     if (isIncomingCall) R.string.receive_the_call else R.string.start_the_call
             )

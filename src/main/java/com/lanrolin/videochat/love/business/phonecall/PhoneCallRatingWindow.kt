@@ -69,6 +69,7 @@ class PhoneCallRatingWindow(
     var profile: BriefProfileEntity? = null
         set(value) {
             value?.run {
+                this@PhoneCallRatingWindow.gender = gender
                 binding.userName.text = username
                 binding.avatar.hierarchy.setPlaceholderImage(if (gender == 1) R.mipmap.default_user_gray else R.mipmap.default_user_female_gray)
                 val roundingParams =

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Starts duration, billing and re-auth timers when a call connects and stops billing on hangup.
  */
-internal object PhoneCallStateObserver : Observer<TelephoneManager.PhoneCallState> {
+internal object PhoneCallStateObserver : Observer<TelephoneManager.PhoneCallState?> {
     override fun onChanged(phone: TelephoneManager.PhoneCallState?) {
         PPLog.d(TelephoneManager.TAG, "state = $phone")
 
@@ -33,7 +33,7 @@ internal object PhoneCallStateObserver : Observer<TelephoneManager.PhoneCallStat
                     }
 
                 }, 0, 1, TimeUnit.SECONDS)
-                TelephoneManager.setLastPayTimeStamp(System.currentTimeMillis())
+                TelephoneManager.lastPayTimeStamp = System.currentTimeMillis()
                 // Billing pool is created once per call: first charge after 60 s, then every 60 s
                 // until HANGUP.
                 if (TelephoneManager.payScheduledThreadPool == null){
@@ -56,7 +56,7 @@ internal object PhoneCallStateObserver : Observer<TelephoneManager.PhoneCallStat
                         TimeUnit.MILLISECONDS)
                 }
                 TelephoneManager.stopAlarmSound()
-                if (TelephoneManager.isRealChat()) {
+                if (TelephoneManager.isRealChat) {
                     BuriedPointManager.track("realtime_outgoing_success")
                 }
             }

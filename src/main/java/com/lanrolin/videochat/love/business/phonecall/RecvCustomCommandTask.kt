@@ -5,15 +5,18 @@ import com.zego.zegoliveroom.ZegoLiveRoom
 import java.util.TimerTask
 
 /**
- * Uploads the Zego log or ends the call, depending on scheduledExecutionTime().
+ * Run every 15 s: the first run uploads the Zego log, a later one ends the call.
  */
 class RecvCustomCommandTask : TimerTask() {
+    private var elapsed = 0
+
     override fun run() {
-        if(this.scheduledExecutionTime() <= 20){
+        elapsed += 15
+        if(elapsed <= 20){
             // 上传日志到zego
             ZegoLiveRoom.uploadLog()
         }else{
-            PPLog.i(TelephoneManager.TAG, "------chatLiveData:finishCall(),超过${this.scheduledExecutionTime()}秒没有显示流信息")
+            PPLog.i(TelephoneManager.TAG, "------chatLiveData:finishCall(),超过${elapsed}秒没有显示流信息")
             TelephoneManager.finishCall()
         }
     }

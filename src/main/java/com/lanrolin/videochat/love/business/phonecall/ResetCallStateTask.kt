@@ -9,6 +9,7 @@ import com.lanrolin.videochat.love.camera.CameraDelegate
 internal object ResetCallStateTask : Runnable {
     override fun run() {
         CameraDelegate.closeCamera()
+        CameraDelegate.intercepter = null
         TelephoneManager.phoneCallState.value = TelephoneManager.PhoneCallState.IDLE
         TelephoneManager.remoteStreamId.value = null
         TelephoneManager.remoteMediaState.value = null

@@ -26,8 +26,8 @@ class TelephoneActivity : BaseActivity() {
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        PPLog.d(TAG, "当前用户通话是否忙碌${TelephoneManager.isBusy}")
-        if (!TelephoneManager.isBusy) {
+        PPLog.d(TAG, "当前用户通话是否忙碌${TelephoneManager.isBusy()}")
+        if (!TelephoneManager.isBusy()) {
             finish()
             startActivity(intent)
         }

@@ -18,7 +18,7 @@ import com.solrilix.pplog.PPLog
 import com.lanrolin.videochat.love.BMApplication
 import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.api.ServiceFactory
-import com.lanrolin.videochat.love.api.getHTTP_URL
+import com.lanrolin.videochat.love.api.HTTP_URL
 import com.lanrolin.videochat.love.business.message.im.ChatCenter
 import com.lanrolin.videochat.love.business.message.vo.BriefProfileEntity
 import com.lanrolin.videochat.love.business.message.vo.ChatEntity
@@ -179,7 +179,7 @@ object TelephoneManager {
      * type 1音频 2视频，uid 被叫id
      */
     fun startCall(type: Int,uid: Long) {
-        dialingUid = UserConfigs.getUid_2()
+        dialingUid = UserConfigs.getUid()
         incomingUid = uid
         // Clears the previous call's room info. Because it is posted, observers see null only
         // after this method returns.
@@ -195,7 +195,7 @@ object TelephoneManager {
         callTimeOutScheduledThreadPool = Executors.newScheduledThreadPool(1)
         // toSeconds(45) is just 45, so the dial timeout fires 45 seconds after dialing unless
         // callJoin or finishCall shuts the pool down first.
-        callTimeOutScheduledThreadPool?.schedule(startCallTimerTask(), TimeUnit.SECONDS.toSeconds(45), TimeUnit.SECONDS)
+        callTimeOutScheduledThreadPool?.schedule(StartCallTimerTask(), TimeUnit.SECONDS.toSeconds(45), TimeUnit.SECONDS)
         duration.postValue(null)
     }
 
@@ -206,7 +206,7 @@ object TelephoneManager {
     fun setIncoming(type: Int,accid: Long) {
         multiliveOutRes.postValue(null)
         dialingUid = accid
-        incomingUid = UserConfigs.getUid_2()
+        incomingUid = UserConfigs.getUid()
         if (!TelephoneManager.isBusy()) {//判断是否通话中，通话中不处理
             mediaType = type
             phoneCallState.value = PhoneCallState.INCOMING
@@ -221,10 +221,10 @@ object TelephoneManager {
      * duplicate observers.
      */
     fun init() {
-        ChatCenter.getChatLiveData().observeForever(initChatObserver())
+        ChatCenter.chatLiveData.observeForever(IncomingChatObserver)
 
-        phoneCallState.observeForever(initPhoneStateObserver())
-        ZegoDelegate.setZegoListener(initZegoListener())
+        phoneCallState.observeForever(PhoneCallStateObserver)
+        ZegoDelegate.setZegoListener(TelephoneZegoListener())
     }
 
     internal fun startVibrator() {
@@ -272,7 +272,7 @@ object TelephoneManager {
         stopAlarmSound()
 
         //恢复摄像头状态
-        ZegoDelegate.setMediaState(MediaState(true, true))
+        ZegoDelegate.mediaState = MediaState(true, true)
         ZegoDelegate.release()
 
         jumpTask = null
@@ -282,13 +282,13 @@ object TelephoneManager {
             NotificationUtils.cancelNotification(currentNotification)
             currentNotification = 0
         }
-        mainHandler.post(finishCallTask())
+        mainHandler.post(HangupRunnable)
 
         zegoChannelName = null
     }
 
     fun retsetCallState(){
-        mainHandler.post(retsetCallStateTask())
+        mainHandler.post(ResetCallStateTask)
     }
 
     /**
@@ -299,7 +299,7 @@ object TelephoneManager {
         ServiceFactory.getClient()
             .newCall(
                 Request.Builder()
-                    .url("${getHTTP_URL()}multilive/pepper/multilive/apply")
+                    .url("${HTTP_URL}multilive/pepper/multilive/apply")
                     .post(
                         RequestBody.create(
                             MediaType.parse("application/x-protobuf"),
@@ -312,7 +312,7 @@ object TelephoneManager {
                     )
                     .build()
             )
-            .enqueue(callApplyCallback())
+            .enqueue(ApplyCallback())
     }
 
     /**
@@ -328,12 +328,12 @@ object TelephoneManager {
         if (teleStreamId == null) {
             streamTimeOutScheduledThreadPool?.shutdownNow()
             streamTimeOutScheduledThreadPool = Executors.newScheduledThreadPool(1)
-            streamTimeOutScheduledThreadPool?.schedule(callJoinTimerTask(), TimeUnit.SECONDS.toSeconds(30), TimeUnit.SECONDS)
+            streamTimeOutScheduledThreadPool?.schedule(JoinTimeoutTask(), TimeUnit.SECONDS.toSeconds(30), TimeUnit.SECONDS)
         }
         ServiceFactory.getClient()
             .newCall(
                 Request.Builder()
-                    .url("${getHTTP_URL()}multilive/pepper/multilive/join")
+                    .url("${HTTP_URL}multilive/pepper/multilive/join")
                     .post(
                         RequestBody.create(
                             MediaType.parse("application/x-protobuf"),
@@ -346,7 +346,7 @@ object TelephoneManager {
                     )
                     .build()
             )
-            .enqueue(callJoinCallback())
+            .enqueue(JoinCallback())
     }
 
     /**
@@ -366,15 +366,15 @@ object TelephoneManager {
     internal fun startPublishing() {
         ZegoDelegate.startPublishing()
         // The first flag is true only for video calls (type 2). Audio calls publish with it false.
-        ZegoDelegate.setMediaState(MediaState(mediaType == 2, true))
+        ZegoDelegate.mediaState = MediaState(mediaType == 2, true)
     }
 
     internal fun zegoLogin(roomName:String,push:Boolean = false) {
         // Records when the room login started. finishCall resets it to 0.
         loginZegoTime = System.currentTimeMillis()
         ZegoDelegate.loginRoom(roomName, zegoAuthMsg,
-            zegoLoginSuccess(),
-            zegoLoginFailure(roomName, push))
+            ZegoLoginDurationAction,
+            ZegoLoginAction(roomName, push))
         // Publishing starts right after loginRoom is called, without waiting for the success
         // callback.
         if (push){
@@ -383,7 +383,7 @@ object TelephoneManager {
     }
 
     internal fun toast(@StringRes string: Int) {
-        mainHandler.post(toastTask(string))
+        mainHandler.post(ToastRunnable(string))
     }
 
     internal fun callRefuse(type: Int) {
@@ -391,7 +391,7 @@ object TelephoneManager {
         ServiceFactory.getClient()
             .newCall(
                 Request.Builder()
-                    .url("${getHTTP_URL()}multilive/pepper/multilive/message")
+                    .url("${HTTP_URL}multilive/pepper/multilive/message")
                     .post(
                         RequestBody.create(
                             MediaType.parse("application/x-protobuf"),
@@ -405,14 +405,14 @@ object TelephoneManager {
                     )
                     .build()
             )
-            .enqueue(callRefuseCallback())
+            .enqueue(CallRefuseCallback())
     }
 
     internal fun callQuit() {
         ServiceFactory.getClient()
             .newCall(
                 Request.Builder()
-                    .url("${getHTTP_URL()}/multilive/pepper/multilive/out")
+                    .url("${HTTP_URL}/multilive/pepper/multilive/out")
                     .post(
                         RequestBody.create(
                             MediaType.parse("application/x-protobuf"),
@@ -425,14 +425,14 @@ object TelephoneManager {
                     )
                     .build()
             )
-            .enqueue(callQuitCallback())
+            .enqueue(CallQuitCallback())
     }
 
     internal fun callReauth() {
         ServiceFactory.getClient()
             .newCall(
                 Request.Builder()
-                    .url("${getHTTP_URL()}/multilive/pepper/multilive/auth")
+                    .url("${HTTP_URL}/multilive/pepper/multilive/auth")
                     .post(
                         RequestBody.create(
                             MediaType.parse("application/x-protobuf"),
@@ -445,7 +445,7 @@ object TelephoneManager {
                     )
                     .build()
             )
-            .enqueue(callReauthCallback())
+            .enqueue(CallReauthCallback())
     }
 
     //更新余额
@@ -457,7 +457,7 @@ object TelephoneManager {
         ServiceFactory.getClient()
             .newCall(
                 Request.Builder()
-                    .url("${getHTTP_URL()}/multilive/pepper/multilive/pay")
+                    .url("${HTTP_URL}/multilive/pepper/multilive/pay")
                     .post(
                         RequestBody.create(
                             MediaType.parse("application/x-protobuf"),
@@ -468,14 +468,14 @@ object TelephoneManager {
                     )
                     .build()
             )
-            .enqueue(callPayCallback())
+            .enqueue(CallPayCallback())
     }
 
     fun callRating(request: MultiliveEvaluate.MultiliveEvaluateReq) {
         ServiceFactory.getClient()
             .newCall(
                 Request.Builder()
-                    .url("${getHTTP_URL()}/multilive/pepper/multilive/evaluate")
+                    .url("${HTTP_URL}/multilive/pepper/multilive/evaluate")
                     .post(
                         RequestBody.create(
                         MediaType.parse("application/x-protobuf"),
@@ -483,7 +483,7 @@ object TelephoneManager {
                     ))
                     .build()
             )
-            .enqueue(callRatingCallback())
+            .enqueue(CallRatingCallback())
     }
 
     /**
@@ -502,7 +502,7 @@ object TelephoneManager {
         alertTask.invoke(activity)
         // After the pending alert runs, it is replaced by the task from checkAlertTask, so each
         // alert is shown once.
-        alertTask = checkAlertTask()
+        alertTask = EmptyAlertTask
     }
 
     fun getProfile(
@@ -513,7 +513,7 @@ object TelephoneManager {
         ServiceFactory.getClient()
             .newCall(
                 Request.Builder()
-                    .url("${getHTTP_URL()}user-web/user/batch/profile/get")
+                    .url("${HTTP_URL}user-web/user/batch/profile/get")
                     .post(
                         RequestBody.create(
                             MediaType.parse("application/x-protobuf"),
@@ -524,7 +524,7 @@ object TelephoneManager {
                     )
                     .build()
             )
-            .enqueue(getProfileCallback(onFailed, uid, onSuccess))
+            .enqueue(GetProfileCallback(onFailed, uid, onSuccess))
     }
 
     private fun showAlertDialog(
@@ -534,11 +534,11 @@ object TelephoneManager {
         posText: String = BMApplication.context!!.getString(R.string.ok),
         posListener: (() -> Unit),
         nagText: String = BMApplication.context!!.getString(R.string.cancel),
-        nagListener: (() -> Unit) = showAlertDialogDefaultListener(),
+        nagListener: (() -> Unit) = EmptyAlertAction,
         outside: Boolean = true
     ) {
         // The dialog is built on the main thread, so this may be called from any thread.
-        mainHandler.post(showAlertDialogTask(activity, title, message, posText, posListener, nagText, nagListener, outside))
+        mainHandler.post(AlertDialogRunnable(activity, title, message, posText, posListener, nagText, nagListener, outside))
     }
 
     fun playAlarmSound() {
@@ -549,7 +549,7 @@ object TelephoneManager {
             val create = MediaPlayer.create(BMApplication.context,
                 R.raw.comming
             )
-            create.setOnCompletionListener(playAlarmSoundCompletion(create))
+            create.setOnCompletionListener(AlarmCompletionListener(create))
             create.start()
             mediaPlayer = create
         }

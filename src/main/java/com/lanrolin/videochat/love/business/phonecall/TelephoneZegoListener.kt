@@ -37,7 +37,7 @@ class TelephoneZegoListener : ZegoListener {
         }
     }
 
-    override fun onRecvCustomCommand(userID: String?, userName: String?, content: String?, roomID: String?) {
+    override fun onRecvCustomCommand(userID: String, userName: String, content: String, roomID: String) {
         PPLog.e(TelephoneManager.TAG, "---onRecvCustomCommand userID:" + userID + " userName:" + userName + " roomID:" + roomID + " content:" + content)
         // Commands from another room or with empty content are ignored.
         if (roomID != TelephoneManager.zegoChannelName) return
@@ -57,11 +57,11 @@ class TelephoneZegoListener : ZegoListener {
                         ZegoDelegate.playStream(TelephoneManager.teleStreamId!!, null)
                         TelephoneManager.remoteStreamId.postValue(TelephoneManager.teleStreamId)
                     } else {
-                        // No stream yet, so CallStreamTimeoutTask runs every 15 s, first at 15 s,
+                        // No stream yet, so RecvCustomCommandTask runs every 15 s, first at 15 s,
                         // until onStreamAdded shuts the pool down.
                         TelephoneManager.streamTimeOutScheduledThreadPool?.shutdownNow()
                         TelephoneManager.streamTimeOutScheduledThreadPool = Executors.newScheduledThreadPool(1)
-                        TelephoneManager.streamTimeOutScheduledThreadPool?.scheduleAtFixedRate(CallStreamTimeoutTask(), 15, 15, TimeUnit.SECONDS)
+                        TelephoneManager.streamTimeOutScheduledThreadPool?.scheduleAtFixedRate(RecvCustomCommandTask(), 15, 15, TimeUnit.SECONDS)
                     }
                     if (!TelephoneManager.isNewVersion) {
                         TelephoneManager.startPublishing()
@@ -74,7 +74,7 @@ class TelephoneZegoListener : ZegoListener {
                 val acceptTime = TelephoneManager.duration.value ?: 0L
                 val keepTime = jsonObject.optLong("keepTime")
                 // A summary is stored only past 30000 of duration with a positive keepTime.
-                // Otherwise RecvCustomCommandRunnable is posted to the main handler.
+                // Otherwise HangupRunnable is posted to the main handler.
                 if (acceptTime > 30000 && keepTime > 0) {
                     TelephoneManager.multiliveOutRes.value = MultiliveOut.MultiliveOutRes.newBuilder()
                         .setKeepTime(jsonObject.optLong("keepTime"))
@@ -82,7 +82,7 @@ class TelephoneZegoListener : ZegoListener {
                         .setCostDiamond(jsonObject.optInt("costDiamond"))
                         .build()
                 } else {
-                    TelephoneManager.mainHandler.post(RecvCustomCommandRunnable)
+                    TelephoneManager.mainHandler.post(HangupRunnable)
                 }
                 TelephoneManager.finishCall()
             }
@@ -90,11 +90,11 @@ class TelephoneZegoListener : ZegoListener {
     }
 
     override fun onStreamDelete(streamId: String) {
-        // Replaces any pending stream timeout with a single StreamDeleteTimeoutTask 10 s later. A
+        // Replaces any pending stream timeout with a single StreamDeleteTask 10 s later. A
         // new onStreamAdded cancels it.
         TelephoneManager.streamTimeOutScheduledThreadPool?.shutdownNow()
         TelephoneManager.streamTimeOutScheduledThreadPool = Executors.newScheduledThreadPool(1)
-        TelephoneManager.streamTimeOutScheduledThreadPool?.schedule(StreamDeleteTimeoutTask(), 10, TimeUnit.SECONDS)
+        TelephoneManager.streamTimeOutScheduledThreadPool?.schedule(StreamDeleteTask(), 10, TimeUnit.SECONDS)
         ZegoDelegate.stopPlayStream(streamId)
         TelephoneManager.teleStreamId = null
         TelephoneManager.remoteStreamId.postValue(null)

@@ -157,7 +157,7 @@ class VideoChatAdapter : BaseRecyclerAdapter<ChatEntity, RecyclerView.ViewHolder
     private fun loadAvatar(avatar: SimpleDraweeView?, isOneSelf: Boolean = false) {
         if (isOneSelf) {
             avatar?.loadImg(
-                UserConfigs.uid,
+                UserConfigs.getUid(),
                 UserConfigs.avatar,
                 UserConfigs.gender
             )
@@ -231,7 +231,7 @@ class VideoChatAdapter : BaseRecyclerAdapter<ChatEntity, RecyclerView.ViewHolder
                     bind.tvUsername.visibility = View.VISIBLE
                 }
                 bind.tvUsername.text = chatProfile?.username
-                bind.sdvAvatar.loadPlaceHolder(if (model.sendUid == UserConfigs.uid) UserConfigs.gender else chatProfile?.gender)
+                loadPlaceHolder(bind.sdvAvatar, if (model.sendUid == UserConfigs.uid) UserConfigs.gender else chatProfile?.gender)
                 loadImage(
                     bind.sdvAvatar,
                     UrlUtils.createTypeUrl(
@@ -253,7 +253,7 @@ class VideoChatAdapter : BaseRecyclerAdapter<ChatEntity, RecyclerView.ViewHolder
                             // For the user's own messages the original stays as the main text and
                             // the translation goes in the lower line. For the peer's messages the
                             // two are swapped.
-                            if (model.isOneself()) {
+                            if (model.isOneself) {
                                 tvTransLate.text =  model.translateContent
                                 bind.tvContent.text = txt.content
                             } else {
@@ -262,7 +262,7 @@ class VideoChatAdapter : BaseRecyclerAdapter<ChatEntity, RecyclerView.ViewHolder
                             }
                         }
                         IMCommonConstant.CHAT_TRANSLATE_TRANSLATING -> {
-                            if (model.isOneself()) {
+                            if (model.isOneself) {
                                 bind.tvContent.text = txt.content
                             } else {
                                 bind.tvContent.text = "..."

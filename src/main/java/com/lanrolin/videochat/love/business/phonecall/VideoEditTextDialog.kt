@@ -67,8 +67,8 @@ class VideoEditTextDialog(val fragment: Fragment)  : AppCompatDialog(fragment.co
             }
             com.lanrolin.livechat.love.R.id.btnAutoTranslate -> {
                 if (findViewById<ImageView>(R.id.btnAutoTranslate) != null) {
-                    UserConfigs.matchTranslate = !UserConfigs.matchTranslate
-                    binding?.btnAutoTranslate?.setImageResource(if (UserConfigs.matchTranslate) R.mipmap.icon_chat_translate else R.mipmap.icon_chat_un_translate)
+                    UserConfigs.setMatchTranslate(!UserConfigs.getMatchTranslate())
+                    binding?.btnAutoTranslate?.setImageResource(if (UserConfigs.getMatchTranslate()) R.mipmap.icon_chat_translate else R.mipmap.icon_chat_un_translate)
                 }
             }
 
@@ -115,7 +115,7 @@ class VideoEditTextDialog(val fragment: Fragment)  : AppCompatDialog(fragment.co
 
         binding?.editComment?.filters = arrayOf(LengthFilter(60))
 
-        binding?.btnAutoTranslate?.setImageResource(if (UserConfigs.matchTranslate) R.mipmap.icon_chat_translate else R.mipmap.icon_chat_un_translate)
+        binding?.btnAutoTranslate?.setImageResource(if (UserConfigs.getMatchTranslate()) R.mipmap.icon_chat_translate else R.mipmap.icon_chat_un_translate)
 
         binding?.editComment?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

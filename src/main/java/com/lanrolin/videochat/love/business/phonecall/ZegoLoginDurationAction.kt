@@ -7,7 +7,7 @@ internal object ZegoLoginDurationAction : () -> Unit {
         // Reports milliseconds since loginZegoTime, cast to Int. For example, 1500 ms elapsed is
         // sent as 1500.
         BuriedPointManager.track(
-            eventId = "zego_login_duration",
+            event = "zego_login_duration",
             duration = (System.currentTimeMillis() - TelephoneManager.loginZegoTime).toInt()
         )
     }

@@ -47,7 +47,7 @@ class AmourVoiceHolder {
             // playback.
             mediaPlayer.reset()
             // The player is given the cache proxy's url instead of the raw one.
-            mediaPlayer.setDataSource(HttpProxyCacheServerDelegate.getProxy().getProxyUrl(url))
+            mediaPlayer.setDataSource(HttpProxyCacheServerDelegate.proxy.getProxyUrl(url))
             mediaPlayer.prepareAsync()
         }
     }

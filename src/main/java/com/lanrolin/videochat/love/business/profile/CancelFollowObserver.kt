@@ -22,7 +22,7 @@ internal class CancelFollowObserver(
                 // A SUCCESS status alone is not enough; only code 0 means the follow was removed,
                 // and other codes are shown as errors.
                 if (it.data?.code == 0) {
-                    handler.fragment.setFollow(false)
+                    handler.fragment.isFollow = false
                     handler.fragment.binding.ivFollow.setImageResource(R.mipmap.icon_dont_like)
                     handler.fragment.activity?.let { activity ->
                         ToastUtils.makeText(activity, R.string.chat_info_cancel_follow, Toast.LENGTH_SHORT).show()
@@ -39,7 +39,7 @@ internal class CancelFollowObserver(
                                     .removeFollow(followEntity)
                     handler.fragment.startFollowAnnimation(handler.fragment.binding.ivFollow)
                 } else {
-                    Utils.toastError(handler.fragment, it.data?.code)
+                    Utils.toastError(handler.fragment.context, it.data?.code)
                 }
                 // The dialog closes after any server reply and on ERROR. Other statuses leave it
                 // open while the request is still running.

@@ -69,7 +69,7 @@ class ProfileAlbumFragment : BaseSimpleFragment<FragmentProfileAlbumBinding>(), 
     override fun init() {
         adapter = AlbumAdapter { position, privacy ->
             if(uid == 0L) return@AlbumAdapter
-            JumpUtils.jumpToAlbumPreview(this, adapter.list, uid, position)
+            with(JumpUtils) { jumpToAlbumPreview(adapter.list, uid, position) }
         }
         binding.adapter = adapter
         binding.mRecyclerView.apply {
@@ -87,8 +87,8 @@ class ProfileAlbumFragment : BaseSimpleFragment<FragmentProfileAlbumBinding>(), 
                     // plus 2 private hides it.
                     albumSize = albums.size
                 }
-                InfoEmptyUtils.setListEmpty(this, binding.txtInfoEmptyMessage,
-                    1, albumSize + privateAlbumSize == 0, R.string.empty_profile_album)
+                with(InfoEmptyUtils) { setListEmpty(binding.txtInfoEmptyMessage,
+                    1, albumSize + privateAlbumSize == 0, R.string.empty_profile_album) }
             }
         })
         vm.privateAlbumRes.observe(this, Observer {
@@ -105,8 +105,8 @@ class ProfileAlbumFragment : BaseSimpleFragment<FragmentProfileAlbumBinding>(), 
                         privateAlbumSize = albums.size
                     }
                 }
-                InfoEmptyUtils.setListEmpty(this, binding.txtInfoEmptyMessage,
-                    1, albumSize+privateAlbumSize == 0, R.string.empty_profile_album)
+                with(InfoEmptyUtils) { setListEmpty(binding.txtInfoEmptyMessage,
+                    1, albumSize+privateAlbumSize == 0, R.string.empty_profile_album) }
             }
         })
     }

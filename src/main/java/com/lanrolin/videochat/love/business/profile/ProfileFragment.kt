@@ -249,12 +249,12 @@ import permissions.dispatcher.RuntimePermissions
             })
 
             videoAdapter = VideoAdapter(
-                    onBindingItem = { itemBinding: ItemProfileVideoBinding, dateEntity: DateEntity, data: Int ->
+                    onClickListener = { itemBinding: ItemProfileVideoBinding?, dateEntity: DateEntity?, data: Int ->
                         // 邀请约吧 或者 去约吧
                         if (data == 0) {
                             inviteVideo()
                         } else {
-                            JumpUtils.jumpToDateVideo(this, videoAdapter.dateList, dateEntity.uid!!, data, 1)
+                            with(JumpUtils) { jumpToDateVideo(videoAdapter.getDateList(), dateEntity!!.uid!!, data, 1) }
                         }
                     }
             )
@@ -269,7 +269,7 @@ import permissions.dispatcher.RuntimePermissions
                             // Code 0 is the only success code. A missing profileEntity throws
                             // here.
                             update(it?.data?.profileEntity!!)
-                        } else Utils.toastError(this, it.data?.code)
+                        } else Utils.toastError(this.context, it.data?.code)
                     }
                     Status.ERROR -> {
                         dismissLoading()
@@ -279,6 +279,7 @@ import permissions.dispatcher.RuntimePermissions
                     Status.LOADING -> {
                         showLoading()
                     }
+                    else -> {}
                 }
             })
 
@@ -336,21 +337,22 @@ import permissions.dispatcher.RuntimePermissions
                             Log.e("Tag", "it1 : ${it1.size}")
                             val inviteItem = DateEntity()
                             // The invite flag is set only when the check returns 3.
-                            inviteItem.invite = UserConfigs.canInviteVideoToday(currentUid, true) == 3
+                            inviteItem.isInvite = UserConfigs.canInviteVideoToday(currentUid, true) == 3
                             // An invite placeholder is put in front of the list, so the first card
                             // is the invite entry. After a successful load with a non-null list,
                             // the adapter therefore never reports zero items.
                             it1.add(0, inviteItem)
                             binding.showAdapter?.updataList(it1)
                         }
-                        InfoEmptyUtils.setListEmpty(this@ProfileFragment, binding.txtInfoEmptyMessage, 1, binding.showAdapter?.itemCount == 0)
+                        with(InfoEmptyUtils) { this@ProfileFragment.setListEmpty(binding.txtInfoEmptyMessage, 1, binding.showAdapter?.itemCount == 0) }
                     }
                     Status.ERROR -> {
                         it.message.toString().toast()
                         if (binding.showAdapter?.itemCount == 0) {
-                            InfoEmptyUtils.setListEmpty(this@ProfileFragment, binding.txtInfoEmptyMessage, 2, true)
+                            with(InfoEmptyUtils) { this@ProfileFragment.setListEmpty(binding.txtInfoEmptyMessage, 2, true) }
                         }
                     }
+                    else -> {}
                 }
             })
 
@@ -431,7 +433,7 @@ import permissions.dispatcher.RuntimePermissions
         @NeedsPermission(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         fun turnOnTheCamera() {
             PPLog.d(TAG, "权限全部允许 $userVid")
-            JumpUtils.jumpToVideoChat(this, userVid)  // 点击视频聊天
+            with(JumpUtils) { jumpToVideoChat(userVid) }  // 点击视频聊天
         }
 
         @OnPermissionDenied(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
@@ -631,7 +633,7 @@ import permissions.dispatcher.RuntimePermissions
             if (currentStream.isNotEmpty()) {
                 if (busyStatus == 1) {
                     // 忙时 播放实时视频流
-                    binding.liveVideo.playStream(currentUid, stream = currentStream)
+                    binding.liveVideo.playStream(currentUid, streamUrl = currentStream)
                 }
             }
         }
@@ -645,7 +647,7 @@ import permissions.dispatcher.RuntimePermissions
                     currentStream = it.data.liveInfo
                     busyStatus = it.data.busyStatus
                     setListOnlineStatus(binding.tvUserStatus, binding.imageView6, binding.bgStatus, binding.lightView, binding.sdvLive, it.data.busyStatus)
-                    BuriedPointManager.track("prefile_arrive", currentUid.toString(), it.data.busyStatus.toString(), null, UserConfigs.getCurrentDiamond().value?.toInt())
+                    BuriedPointManager.track("prefile_arrive", currentUid.toString(), it.data.busyStatus.toString(), null, UserConfigs.currentDiamond.value?.toInt())
                     // The fragment joins the room only when LiveManager is not already in it.
                     // hasInvokeJoinRoom then lets onDestroy() exit only a room that this fragment
                     // joined.
@@ -727,7 +729,7 @@ import permissions.dispatcher.RuntimePermissions
 
         fun createAvatarEntity(item: ProfileEntity): AlbumEntity {
             return AlbumEntity(item.avatar!!, AlbumType.PTOTO).apply {
-                avatar = 0
+                isAvatar = 0
                 name = item.username!!
                 addr = BaseDataUtils.getCountryName(this@ProfileFragment, item.country)
                 state = BaseDataUtils.getOnlineStatus(this@ProfileFragment, item.online)
@@ -847,17 +849,17 @@ import permissions.dispatcher.RuntimePermissions
                     }
 
                     // 约
-                    InterceptionHelper.isInterception(this@ProfileFragment,
+                    with(InterceptionHelper) { this@ProfileFragment.isInterception(
                             InterceptionHelper.SAY_HELLOW,
                             UserConfigs.isPrincess() || Utils.isGreetStatus(binding.item?.greetStatus, binding.item?.uid),
                             R.string.vip_intercept_say_hellow) {
-                        JumpUtils.jumpToChat(this@ProfileFragment, null, currentUid, forInterceptChat = true)
-                    }
+                        with(JumpUtils) { this@ProfileFragment.jumpToChat(null, currentUid, forInterceptChat = true) }
+                    } }
                 }
 
                 // 视频电话
                 R.id.imgVideoChat -> {
-                    BuriedPointManager.track("profile_video_call", currentUid.toString(), busyStatus.toString(), null, UserConfigs.getCurrentDiamond().value?.toInt())
+                    BuriedPointManager.track("profile_video_call", currentUid.toString(), busyStatus.toString(), null, UserConfigs.currentDiamond.value?.toInt())
                     if (rankFromCheck(R.string.profile_same_gender_callvideo, R.string.profile_different_gender_callvideo)) {
                         return
                     }
@@ -869,12 +871,12 @@ import permissions.dispatcher.RuntimePermissions
                     if (rankFromCheck(R.string.profile_same_gender_callvoice, R.string.profile_different_gender_callvoice)) {
                         return
                     }
-                    JumpUtils.jumpToVoiceChat(this@ProfileFragment, userVid)  // 点击语音聊天
+                    with(JumpUtils) { this@ProfileFragment.jumpToVoiceChat(userVid) }  // 点击语音聊天
                 }
 
                 // 约会视频点击全屏跳转到播放页
                 R.id.tvShowNum -> {
-                    JumpUtils.jumpToDateVideo(this, videoAdapter.dateList, userVid, position, 1)
+                    with(JumpUtils) { jumpToDateVideo(videoAdapter.getDateList(), userVid, position, 1) }
                 }
 
                 // 添加关注
@@ -915,13 +917,14 @@ import permissions.dispatcher.RuntimePermissions
                                 }
                             }
                         }else{
-                            Utils.toastError(this, it.data?.code)
+                            Utils.toastError(this.context, it.data?.code)
                         }
 
                     }
                     Status.ERROR -> {
                         it.message.toString().toast()
                     }
+                    else -> {}
                 }
             })
         }
@@ -942,12 +945,13 @@ import permissions.dispatcher.RuntimePermissions
                             followViewModel.addFollow(followEntity)
                             startFollowAnnimation(binding.ivFollow)
                         } else {
-                            Utils.toastError(this, it.data?.code)
+                            Utils.toastError(this.context, it.data?.code)
                         }
                     }
                     Status.ERROR -> {
                         it.message.toString().toast()
                     }
+                    else -> {}
                 }
             })
         }
@@ -1001,7 +1005,7 @@ import permissions.dispatcher.RuntimePermissions
                             // 关注成功后不再响应点击
                             view.setOnClickListener { }
                         }else{
-                            Utils.toastError(this@ProfileFragment, it?.data?.code)
+                            Utils.toastError(this@ProfileFragment.context, it?.data?.code)
                         }
 
                     }
@@ -1012,6 +1016,7 @@ import permissions.dispatcher.RuntimePermissions
                     Status.LOADING -> {
                         showLoading()
                     }
+                    else -> {}
                 }
             })
         }
@@ -1029,7 +1034,7 @@ import permissions.dispatcher.RuntimePermissions
             // 停止播放音频
             voiceHolder?.stop()
             getDurationTimes()
-            BuriedPointManager.track("prefile_duration", currentUid.toString(), busyStatus.toString(), getDurationTime().toString())
+            BuriedPointManager.track("prefile_duration", currentUid.toString(), busyStatus.toString(), durationTime.toString())
         }
 
         /**
@@ -1051,8 +1056,8 @@ import permissions.dispatcher.RuntimePermissions
             TelephoneManager.phoneCallState.removeObserver(phoneCallObserver)
         }
 
-        private val phoneCallObserver = Observer<TelephoneManager.PhoneCallState> {
-            PPLog.d(TAG, it.name)
+        private val phoneCallObserver = Observer<TelephoneManager.PhoneCallState?> {
+            PPLog.d(TAG, it?.name)
             // After a hang-up or rating, the profile stream resumes if the user is still busy.
             if (it == TelephoneManager.PhoneCallState.HANGUP || it == TelephoneManager.PhoneCallState.RATING) {
                 if (busyStatus == 1) {
@@ -1088,7 +1093,7 @@ import permissions.dispatcher.RuntimePermissions
                 return
             }
             BuriedPointManager.track("profile_click_album")
-            JumpUtils.jumpToAlbumPreviewByType(this, photoAdapter?.datas, vid, position, binding?.item?.avatar!!, binding?.item?.username!!, binding?.item?.gender!!, "profile")
+            with(JumpUtils) { jumpToAlbumPreviewByType(photoAdapter.datas, vid, position, binding?.item?.avatar!!, binding?.item?.username!!, binding?.item?.gender!!, "profile") }
         }
 
         /**
@@ -1150,11 +1155,15 @@ import permissions.dispatcher.RuntimePermissions
                         val avatar = photoAdapter.datas.first()
                         list.removeAt(0)
                         list.add(0, avatar)
-                        photoAdapter.datas = list
+                        photoAdapter.setDatas(list)
                     }
                 }
             }
             super.onActivityResult(requestCode, resultCode, data)
+        }
+
+        private fun String.toast() {
+            activity?.let { ToastUtils.makeText(it, this, Toast.LENGTH_SHORT).show() }
         }
 
         fun isFastClick(): Boolean {

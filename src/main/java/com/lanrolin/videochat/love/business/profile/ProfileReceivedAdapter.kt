@@ -82,7 +82,7 @@ class ProfileReceivedAdapter(private val context: Context) :
 
     override fun getItemViewType(position: Int): Int {
         // onCreateViewHolder ignores this type, so every row gets an AvatarViewHolder.
-        return datas[position].isAvatar()
+        return datas[position].isAvatar
     }
 
     interface OnReceivedItemClickListener {

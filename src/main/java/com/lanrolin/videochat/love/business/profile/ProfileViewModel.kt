@@ -31,6 +31,7 @@ import com.lanrolin.videochat.love.business.intracity.SameCityRespository
 import com.lanrolin.videochat.love.business.mine.MineRespository
 import com.lanrolin.videochat.love.business.mine.follow.FollowRespository
 import com.lanrolin.videochat.love.business.profile.vo.LabelEntity
+import com.lanrolin.videochat.love.business.profile.report.ReportEntity
 import com.lanrolin.videochat.love.business.profile.vo.ProfileEntity
 import com.lanrolin.videochat.love.report.ReportRepository
 import com.lanrolin.videochat.love.util.BaseDataUtils
@@ -113,6 +114,10 @@ class ProfileViewModel @Inject constructor(private val respository: ProfileRespo
        return list?.map {
             "${BaseDataUtils.getLabelOfId(fragment,it.labelId)} ${it.count}"
         }
+    }
+
+    fun reportReasonRes(entity: ReportEntity, fragment: ProfileFragment) {
+        ProfileReportClickHandler(fragment).invoke(entity)
     }
 
     fun getInterestLabels(entity: ProfileEntity?,fragment: Fragment): List<LabelEntity>{

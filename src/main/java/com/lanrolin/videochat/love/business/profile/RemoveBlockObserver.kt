@@ -30,7 +30,7 @@ internal class RemoveBlockObserver(val handler: ProfileReportClickHandler) : Obs
                     }
                     handler.fragment.binding.item?.blockStatus = 0
                 } else {
-                    Utils.toastError(handler.fragment, res.data?.code)
+                    Utils.toastError(handler.fragment.context, res.data?.code)
                 }
             }
             Status.ERROR -> {
@@ -42,6 +42,7 @@ internal class RemoveBlockObserver(val handler: ProfileReportClickHandler) : Obs
             Status.LOADING -> {
                 handler.fragment.showLoading()
             }
+            else -> {}
         }
     }
 }

@@ -163,7 +163,7 @@ class ShowAdapter(
         fun bind(entity: ProfileEntity?) {
             itemBind.root.setPadding(0, if (release) Utils.dp2px(50) else 0, 0, 0)
             itemBind.mRatingBar.rating = Utils.formatScore(entity?.videoEvaluate?.score?.toFloat())
-            itemBind.tvCallRate.text = Utils.formatCompleted(entity?.videoUnicomRate) + '%'
+            itemBind.tvCallRate.text = Utils.formatCompleted(entity?.videoUnicomRate).toString() + '%'
             // Empty labels hide the mark. Null labels do not match, so the mark shows with no
             // chips.
             if (entity?.videoEvaluate?.labels?.size == 0) {

@@ -7,8 +7,8 @@ internal class ValueAnimConfig(val animConfig: AnimSetConfig) : (ValueAnim) -> U
     override fun invoke(valueAnim: ValueAnim) {
         // Entering slides from one screen height below up to 0; leaving reverses that, moving the
         // view down off screen.
-        valueAnim.setValues(if (animConfig.isIn) floatArrayOf(animConfig.fragment.getScreenHeight(), 0f)
-        else floatArrayOf(0f, animConfig.fragment.getScreenHeight()))
+        valueAnim.setValues(if (animConfig.isIn) floatArrayOf(animConfig.fragment.getScreenHeight().toFloat(), 0f)
+        else floatArrayOf(0f, animConfig.fragment.getScreenHeight().toFloat()))
 
         valueAnim.setAction {
             animConfig.view.translationY = it as Float

@@ -79,8 +79,8 @@ class RealChatFragment : BaseSimpleFragment<FragmentRealChatBinding>() {
             hasCall = true
             isForeground = false
             BuriedPointManager.track("realtime_jion")
-            JumpUtils.jumpToVideoChat(this, data.uid!!)
-            TelephoneManager.setRealChat(true)
+            with(JumpUtils) { jumpToVideoChat(data.uid!!) }
+            TelephoneManager.isRealChat = true
             // Status checks are throttled to one per 2000 ms; lastClickTime starts at 0, so the
             // first tap always checks.
             if (System.currentTimeMillis() - lastClickTime > 2000) {
@@ -118,7 +118,7 @@ class RealChatFragment : BaseSimpleFragment<FragmentRealChatBinding>() {
             BuriedPointManager.track("realtime_change")
         }
         vm.realChatData.observe(this, Observer {
-            netWorkTip(this@RealChatFragment, it)
+            netWorkTip(it)
             // Any list response clears hasCall, so a later auto call can fire again.
             hasCall = false
 
@@ -155,6 +155,7 @@ class RealChatFragment : BaseSimpleFragment<FragmentRealChatBinding>() {
                     PPLog.d(TAG, "及时聊获取主播列表接口响应失败")
                     showEmptyData()
                 }
+                else -> {}
             }
         })
         vm.statusData.observe(this@RealChatFragment, Observer {
@@ -170,6 +171,7 @@ class RealChatFragment : BaseSimpleFragment<FragmentRealChatBinding>() {
                 Status.ERROR -> {
                     PPLog.d(TAG, "监控主播状态接口响应失败")
                 }
+                else -> {}
             }
         })
         vm.loadData()

@@ -81,12 +81,12 @@ class RechargeDialogFragment : BaseSimpleFragment<FragmentRechargeDialogLayoutBi
         }
 
         //初始化内容
-        binding.diamonds = UserConfigs.getCurrentDiamond().value.toString()
-        UserConfigs.getCurrentDiamond().observe(this, Observer {
+        binding.diamonds = UserConfigs.currentDiamond.value.toString()
+        UserConfigs.currentDiamond.observe(this, Observer {
             view!!.findViewById<TextView>(R.id.textView31).text = it.toString()
         })
         if (arguments?.getBoolean(BUNDLE_KEY_IS_FROM_PHONECALL) == true){
-             UserConfigs.getCurrentDiamond().observe(this, Observer {
+             UserConfigs.currentDiamond.observe(this, Observer {
                val diamonds =  if (it==null) 0L else it
                  if (diamonds < (TelephoneManager.price.value?:0)){
                      val endTime = TelephoneManager.lastPayTimeStamp+60*1000L
@@ -100,13 +100,13 @@ class RechargeDialogFragment : BaseSimpleFragment<FragmentRechargeDialogLayoutBi
             layoutManager = GridLayoutManager(this.context, CONST_ROW_NUM)
             adapter = mAdapter
         }
-        val list = ProductHelper.getDiamondList()
+        val list = ProductHelper.diamondList
         if (null == list || list.isEmpty()) {
             rechargeVM.getPayInfoByType(1).observe(this, Observer {
 
-                netWorkTip(this,it)
+                this.netWorkTip(it)
                 if (it.status == Status.SUCCESS && it.data != null) {
-                    ProductHelper.setDiamondList(it.data!!.list)
+                    ProductHelper.diamondList = it.data!!.list
                     ProductHelper.getDiamondUIList()
                         ?.let { it1 -> mAdapter.addAll(it1) }
                 }
@@ -121,8 +121,8 @@ class RechargeDialogFragment : BaseSimpleFragment<FragmentRechargeDialogLayoutBi
                 return@setOnClickListener
             }
 
-            mAdapter.getCurrentProduct()?.let { it1 ->
-                JumpUtils.jumpToCommonPayActivity(this, it1)
+            mAdapter.currentProduct?.let { it1 ->
+                with(JumpUtils) { jumpToCommonPayActivity(it1) }
             }
         }
     }

@@ -48,21 +48,21 @@ class RechargeViewModel @Inject constructor(private val repository: RechargeRepo
             repository.getPayInfo(
                 MallPayOrderReq.newBuilder().setPurpose(type).setProductId(configId).setChannel(channel).setClientType("android-telescope")
                     .setReturnUrl(PAY_RESULT_URL + "vip/").setTradeType("").setExt("GtRCJj")
-                    .setUid(UserConfigs.uid_2).build()
+                    .setUid(UserConfigs.getUid()).build()
             )
         }else{
             repository.getPayInfo(
                 MallPayOrderReq.newBuilder().setPurpose(type).setProductId(configId).setChannel(channel)
                     .setClientType("android-telescope")
                     .setReturnUrl(PAY_RESULT_URL + (if (type == 1) "dmd" else "vip") + "/").setTradeType("")
-                    .setUid(UserConfigs.uid_2).build()
+                    .setUid(UserConfigs.getUid()).build()
             )
         }
     }
 
     fun getRechargeList(): LiveData<Resource<MallRechargeConfigResp>> =
         repository.getRechargeList(
-            MallRechargeConfigReq.newBuilder().setUid(UserConfigs.uid_2).build()
+            MallRechargeConfigReq.newBuilder().setUid(UserConfigs.getUid()).build()
         )
 
     fun getUserBaseInfo(): LiveData<Resource<UserMyInfoRes>> =
@@ -72,16 +72,16 @@ class RechargeViewModel @Inject constructor(private val repository: RechargeRepo
         )
     /**
      * Goes through MineRespository rather than RechargeRepository and looks up the profile by
-     * UserConfigs.uid_2.
+     * UserConfigs.getUid().
      */
     fun getUserInfo()=respository.profileGet(
-        UserProfileGetReq.newBuilder().setVuid(UserConfigs.uid_2)
+        UserProfileGetReq.newBuilder().setVuid(UserConfigs.getUid())
             .build()
     )
 
     fun getPayInfoByType(type: Int): LiveData<Resource<ProductRes>> =
         repository.getPayInfoByType(MallPayConfigReq.newBuilder()
-            .setConfigType(type).setUid(UserConfigs.uid_2).setGpsCountry(if(LbsConstant.lbsRes.value!=null){
+            .setConfigType(type).setUid(UserConfigs.getUid()).setGpsCountry(if(LbsConstant.lbsRes.value!=null){
                 LbsConstant.lbsRes.value?.nation?:""
             }else{
                 "Unknown"

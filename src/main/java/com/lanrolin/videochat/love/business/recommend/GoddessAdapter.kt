@@ -67,7 +67,7 @@ class GoddessAdapter(
             itemBind.ivCountry.setImageResource(context?.let { BaseDataUtils.getCountryFlag(it, item.country) }!!)
             itemBind.tvCountry.text = context?.let { BaseDataUtils.getCountryName(it, item.country) }
             // Users without VIP who haven't bought this contact see a blurred avatar
-            if (UserConfigs.vip_2 <= 0 && !UserConfigs.isBuy(item.uid!!)) {
+            if (UserConfigs.getVip() <= 0 && !UserConfigs.isBuy(item.uid!!)) {
                 val iv = itemBind.sdvAvatar
                 val str = item.avatar
 

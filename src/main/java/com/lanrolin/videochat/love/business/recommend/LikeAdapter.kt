@@ -72,8 +72,8 @@ class LikeAdapter(
             itemBind.executePendingBindings()
 
             itemBind.tvCountry.text = BaseDataUtils.getCountryName(fragment, item.county)
-            itemBind.ivCountry.actualImageResource =
-                BaseDataUtils.getCountryFlag(fragment, item.county)
+            itemBind.ivCountry.setActualImageResource(
+                BaseDataUtils.getCountryFlag(fragment, item.county))
 
             itemBind.tvUserStatus.setState(item.busyStatus)
             var score = item.score?.toFloat() ?: 5f

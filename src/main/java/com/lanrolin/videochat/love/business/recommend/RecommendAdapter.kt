@@ -153,14 +153,14 @@ class RecommendAdapter(fragment: BaseFragment) : RecyclerView.Adapter<RecyclerVi
                         // A null or zero score shows five stars.
                         rbRate.setStar(if (item.score?.toFloat() == 0.0f || item.score == null) 5.0f else item.score!!.toFloat())
                         // A null uid makes the tap do nothing.
-                        ivVideo.setOnClickListener { item.uid?.toLong()?.let { it1 -> JumpUtils.jumpToPhoneCall(it1,hangup = 0,jumpWay = 2) } }
+                        ivVideo.setOnClickListener { item.uid?.toLong()?.let { it1 -> JumpUtils.jumpToPhoneCall(it1,0,2) } }
                         val videoApng = Fresco.newDraweeControllerBuilder().setUri(Uri.parse("res:///" + R.drawable.video_apng)).setAutoPlayAnimations(true).build()
                         // start the animation either right away or slightly later, chosen at random
                         root.postDelayed ({ ivVideo?.controller = videoApng},if(Random.nextBoolean()) 800L else 0L)
                     }
                     holder.itemBind.root.setOnClickListener {
                         // Rapid repeated taps are dropped.
-                        if (fragment.isQuickClick){
+                        if (fragment.isQuickClick()){
                             return@setOnClickListener
                         }
                         val popularList = arrayListOf<PopularEntity>()

@@ -130,14 +130,14 @@ class RecommendFragment : BaseSimpleFragment<FragmentRecommendBinding>() {
         buriedDataSwitching.observe(this, Observer {
             when (it.firstLevelHeading) {
                 "HOT" -> {
-                    hotLanguageCode = it.languageCode
+                    hotLanguageCode = it.LanguageCode
                 }
 
                 "LIKE" -> {
-                    newLanguageCode = it.languageCode
+                    newLanguageCode = it.LanguageCode
                 }
             }
-            BuriedPointManager.track("recommend_switch", it.firstLevelHeading, it.languageCode)
+            BuriedPointManager.track("recommend_switch", it.firstLevelHeading, it.LanguageCode)
         })
         loadAreaLanguages()
 
@@ -190,7 +190,7 @@ class RecommendFragment : BaseSimpleFragment<FragmentRecommendBinding>() {
         // Observers are only registered while no pages exist yet, so once a list has loaded, the
         // filter button does not reload it.
         if (areaFragments.isEmpty()) {
-            recommendViewModel.country.observe(this, Observer {
+            recommendViewModel.getCountry().observe(this, Observer {
                 when (it?.status) {
                     Status.SUCCESS -> {
                         val data = it.data
@@ -209,12 +209,14 @@ class RecommendFragment : BaseSimpleFragment<FragmentRecommendBinding>() {
                     Status.ERROR -> {
                         PPLog.d(TAG, "获取国家列表接口失败")
                     }
+                    else -> {
+                    }
                 }
             })
         }
 
         if (languageFragments.isEmpty()) {
-            recommendViewModel.languageList.observe(this, Observer {
+            recommendViewModel.getLanguageList().observe(this, Observer {
                 when (it?.status) {
                     Status.SUCCESS -> {
                         val data = it.data
@@ -229,6 +231,8 @@ class RecommendFragment : BaseSimpleFragment<FragmentRecommendBinding>() {
                     }
                     Status.ERROR -> {
                         PPLog.d(TAG, "获取语言列表接口失败")
+                    }
+                    else -> {
                     }
                 }
             })

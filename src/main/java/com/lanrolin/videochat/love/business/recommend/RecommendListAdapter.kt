@@ -443,7 +443,7 @@ class RecommendListAdapter(fragment: BaseFragment) :  RecyclerView.Adapter<Recyc
             val holder=ViewHolder(
                 DataBindingUtil.inflate(
                     inflater,
-                    R.layout.fragment_recommend_item,
+                    R.layout.fragment_recommend_list_item,
                     parent,
                     false
                 )

@@ -84,7 +84,7 @@ class RecommendViewModel @Inject constructor(
     private val dailyRes = MutableLiveData<String>()
     val dailyRecommendData = Transformations.switchMap(dailyRes) {
         val bean = DailyRecommend.DailyRecommendReq.newBuilder()
-            .setDays(UserConfigs.registerDay).setTimes(1).build()
+            .setDays(UserConfigs.getRegisterDay()).setTimes(1).build()
         respository.dailyRecommend(bean)
     }
 

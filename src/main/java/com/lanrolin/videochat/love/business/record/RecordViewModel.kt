@@ -39,6 +39,10 @@ class RecordViewModel @Inject constructor() : BaseViewModel() {
 
     val recordClipStack = Stack<RecordPart>()
 
+    init {
+        File("$recordCacheRootPath/$startTimeStamp").mkdirs()
+    }
+
     val completedTrigger = MediatorLiveData<String>()
 
     data class RecordPart(val filePath: String, val duration: Int)
@@ -70,6 +74,7 @@ class RecordViewModel @Inject constructor() : BaseViewModel() {
     // Joins the clips on a background thread; posts the fast-start file, or the combined file if that step fails.
     fun completeRecord() {
         Thread {
+            File(finalPath).parentFile?.mkdirs()
             VideoCombinator().run {
                 output = combinedPath
                 filePaths = recordClipStack.map { it.filePath }

@@ -16,20 +16,12 @@ class SplashActivity : BaseActivity() {
     @JvmField
     var _nbs_trace: NBSTraceUnit? = null
 
-    private var checkMainActivity = false
-
-
-    /**
-     * checkMainActivity is never reassigned in this class, so this always returns false.
-     */
-    override fun getCheckMainActivity(): Boolean {
-            return checkMainActivity
-    }
+    override val checkMainActivity = false
 
     override fun instanceFragment(): BaseFragment {
         // The launching intent's "data" extra is passed on as "push_data"; it is null when the
         // intent or extra is absent.
-        return SplashFragment.instance.apply {
+        return SplashFragment.getInstance().apply {
             val bundle = Bundle().apply {
                 val data = intent?.extras?.getString("data")
                 putString("push_data", data)
@@ -45,7 +37,7 @@ class SplashActivity : BaseActivity() {
         NBSTraceEngine.startTracing(javaClass.name)
         // Set before super.onCreate, so whatever the base class does during creation already sees
         // the normal status.
-        AppStatus.instance.appStatus = AppStatus.APP_STATUS_NORMAL
+        AppStatus.getInstance().appStatus = AppStatus.APP_STATUS_NORMAL
         super.onCreate(savedInstanceState)
         // WindowManager.LayoutParams.FLAG_FULLSCREEN
         window.setFlags(1024, 1024)

@@ -56,19 +56,19 @@ class SplashFragment : BaseSimpleFragment<FragmentSplashBinding>() {
         //应用启动埋点
         BuriedPointManager.track("application_start")
         //应用安装埋点
-        if (UserConfigs.installInfo.isBlank()) {
+        if (UserConfigs.getInstallInfo().isBlank()) {
             BuriedPointManager.track("application_install")
             UserConfigs.setInstallInfo()
         }
 
-        if (UserConfigs.appInstall == 0) {
+        if (UserConfigs.getAppInstall() == 0) {
             UserConfigs.saveAppInstall()
             BuriedPointManager.track("app_install")
         }
 
         BuriedPointManager.track("app_start")
         //app冷启动
-        var appStartCount = UserConfigs.appStartCount
+        var appStartCount = UserConfigs.getAppStartCount()
         // Pre-increment saves the bumped value: a stored 4 becomes 5.
         UserConfigs.saveAppStartCount(++appStartCount)
         val pushDataStr = arguments?.getString("push_data", "")!!
@@ -119,7 +119,7 @@ class SplashFragment : BaseSimpleFragment<FragmentSplashBinding>() {
 
                         if (activity?.isDestroyed == false && activity?.isFinishing == false) {
                             try {
-                                openActivityAndFinish<RegisterUserInfoActivity>(this@SplashFragment) {
+                                openActivityAndFinish(RegisterUserInfoActivity::class) {
                                     it.putExtra("showBack", false)
                                 }
                             } catch (e: Exception) {
@@ -142,7 +142,7 @@ class SplashFragment : BaseSimpleFragment<FragmentSplashBinding>() {
                                 activity?.finish()
                             } else {
                                 try {
-                                    openActivityAndFinish<MainActivity>(this@SplashFragment)
+                                    openActivityAndFinish(MainActivity::class)
                                 } catch (e: Exception) {
                                     PPLog.i(TAG, "打开MainActivity 失败")
                                     PPLog.e(e.toString())
@@ -161,7 +161,7 @@ class SplashFragment : BaseSimpleFragment<FragmentSplashBinding>() {
 
                 if (activity?.isDestroyed == false && activity?.isFinishing == false) {
                     try {
-                        openActivity<SelectLoginRegisterActivity>(this@SplashFragment)
+                        openActivity(SelectLoginRegisterActivity::class)
                         activity?.finish()
                     } catch (e: Exception) {
                         PPLog.i(TAG, "打开SelectLoginRegisterActivity失败")
@@ -188,14 +188,14 @@ class SplashFragment : BaseSimpleFragment<FragmentSplashBinding>() {
         }
 
         ServiceFactory.client.newCall(
-            Request.Builder().url("$HTTP_URL/user-web/user/login")
+            Request.Builder().url("${HTTP_URL}user-web/user/login")
                 .post(
                     RequestBody.create(
                         MediaType.parse("application/x-protobuf"),
                         UserLogin.UserLoginReq.newBuilder()
                             .setUid(UserConfigs.uid!!)
-                            .setLatitude(com.lanrolin.videochat.love.business.login.LbsConstant.lbsRes.value?.lat ?: UserConfigs.latitude)
-                            .setLongitude(com.lanrolin.videochat.love.business.login.LbsConstant.lbsRes.value?.lon ?: UserConfigs.longitude)
+                            .setLatitude(com.lanrolin.videochat.love.business.login.LbsConstant.lbsRes.value?.lat ?: UserConfigs.getLatitude())
+                            .setLongitude(com.lanrolin.videochat.love.business.login.LbsConstant.lbsRes.value?.lon ?: UserConfigs.getLongitude())
                             .setPassword(UserConfigs.password)
                             .build()
                             .toByteArray()
@@ -215,7 +215,7 @@ class SplashFragment : BaseSimpleFragment<FragmentSplashBinding>() {
                 if (userLoginRes.code == 0) {
                     PPLog.i(TAG, "doAutoLogin success")
                     // A null country is stored as an empty string.
-                    UserConfigs.countryCode = userLoginRes.profile.country ?: ""
+                    UserConfigs.setCountryCode(userLoginRes.profile.country ?: "")
                     UserConfigs.saveUserLoginInfo(userLoginRes.profile)
                 }
             }
@@ -235,7 +235,7 @@ class SplashFragment : BaseSimpleFragment<FragmentSplashBinding>() {
                 title = getString(R.string.permission_local_title)
                 subTitle = getString(R.string.permission_local_des)
                 permission = Manifest.permission.ACCESS_FINE_LOCATION
-                isAuthorized = ContextCompat.checkSelfPermission(
+                authorized = ContextCompat.checkSelfPermission(
                     context!!,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
@@ -248,7 +248,7 @@ class SplashFragment : BaseSimpleFragment<FragmentSplashBinding>() {
                 title = getString(R.string.permission_storage_title)
                 subTitle = getString(R.string.permission_storage_des)
                 permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
-                isAuthorized = ContextCompat.checkSelfPermission(
+                authorized = ContextCompat.checkSelfPermission(
                     context!!,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED
@@ -319,14 +319,14 @@ class SplashFragment : BaseSimpleFragment<FragmentSplashBinding>() {
         // permissionList holds exactly one entry per permission, built in getPermission, so index
         // 0 is that entry.
         val data = permissionList.filter { it.permission == Manifest.permission.ACCESS_FINE_LOCATION }
-        data[0].isAuthorized = true
+        data[0].authorized = true
         forceDialog?.replace(permissionList)
     }
 
     @NeedsPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun turnOnTheStorage() {
         val data = permissionList.filter { it.permission == Manifest.permission.WRITE_EXTERNAL_STORAGE }
-        data[0].isAuthorized = true
+        data[0].authorized = true
         forceDialog?.replace(permissionList)
     }
 

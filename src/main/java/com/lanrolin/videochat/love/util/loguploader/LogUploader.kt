@@ -100,10 +100,13 @@ object LogUploader {
                     .build(),
                 file = uploadLogTask.getLogFilePath(),
                 callback = { path, filePath ->
-                    noticeService(uploadLogTask.date, path)
+                    noticeService(uploadLogTask.date, getUploadUrl(path))
                     PPLog.d(TAG, "$path 日志上传完成,请求接口")
                     uploadLogTask.onUploadFinish()
                     onUploadFinish()
+                    if (uploadLogTask.showToast) {
+                        onLogUpload(UploadLogResult(true))
+                    }
                 }, onError = {
                     uploadLogTask.onUploadFinish()
                     onUploadFinish()

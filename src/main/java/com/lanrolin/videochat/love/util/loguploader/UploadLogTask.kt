@@ -177,11 +177,11 @@ class UploadLogTask(var requestType: Int, var type: Int, var date: String, var s
     fun getZegoZipFileName(): String {
         // The name embeds the uid, the requested date and today's date, so an upload on another
         // day writes a different file.
-        return UserConfigs.getUid() + "_log_date_" + date + "_" + getTodayDate() + "android_zego.zip"
+        return UserConfigs.getUid().toString() + "_log_date_" + date + "_" + getTodayDate() + "android_zego.zip"
     }
 
     fun getAppZipFileName(): String {
-        return UserConfigs.getUid() + "_log_date_" + date + "_" + getTodayDate() + "_android_uplive_log.zip"
+        return UserConfigs.getUid().toString() + "_log_date_" + date + "_" + getTodayDate() + "_android_uplive_log.zip"
     }
 
     fun getZegoLogPath(): String {

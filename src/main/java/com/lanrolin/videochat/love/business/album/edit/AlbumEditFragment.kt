@@ -144,9 +144,9 @@ class AlbumEditFragment : BaseSimpleFragment<FragmentAlbumEditBinding>(), View.O
         })
         binding.bRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         // 22 is the data-binding variable id of the item layout
-        binding.adapter = ListCommonAdapter<MediaEntity>(R.layout.fragment_album_edit_play_item, 22)
+        binding.adapter = ListCommonAdapter<ViewDataBinding, Any?>(R.layout.fragment_album_edit_play_item, 22)
             .apply {
-                setDataCallback(object :ListCommonAdapter.ViewDataCallback{
+                dataCallback = object :ListCommonAdapter.ViewDataCallback<ViewDataBinding, Any?>{
                     override fun callback(binding: ViewDataBinding, data: Any?, position: Int) {
                         binding.apply {
                             val md = data as MediaEntity
@@ -155,7 +155,7 @@ class AlbumEditFragment : BaseSimpleFragment<FragmentAlbumEditBinding>(), View.O
                             sdvAvatar.setImageURI(md.uri)
                         }
                     }
-                })
+                }
             }
         binding.adapter?.submitList(list)
         bRecyclerView = binding.bRecyclerView
@@ -196,7 +196,7 @@ class AlbumEditFragment : BaseSimpleFragment<FragmentAlbumEditBinding>(), View.O
                         toolBar?.toolbarTitle?.run {
                             text = Utils.formatString(R.string.album_edit_title).run {
                                 try {
-                                    String.format(this, (binding.hAdapter?.selectIndex?:0)+1, list?.size)
+                                    String.format(this, (binding.hAdapter?.getSelectIndex()?:0)+1, list?.size)
                                 } catch (e: Exception) {
                                     PPLog.d(e)
                                     ""
@@ -220,7 +220,7 @@ class AlbumEditFragment : BaseSimpleFragment<FragmentAlbumEditBinding>(), View.O
         }
         binding.vSetPrivate.setOnClickListener {
             BuriedPointManager.track("message_photo_secret")
-            CommonInterceptHelper.vipIntercept(this,  InterceptionHelper.IM_ALBUM_SECRET, VipInterceptEnum.SEND_IM_SECRET){
+            with(CommonInterceptHelper) { vipIntercept(InterceptionHelper.IM_ALBUM_SECRET, VipInterceptEnum.SEND_IM_SECRET){
                 binding.hAdapter?.getSelectDate()?.let {
                     zoomImage(it)
                     // The small cover is produced before privacy flips between 1 and 0, so a
@@ -228,7 +228,7 @@ class AlbumEditFragment : BaseSimpleFragment<FragmentAlbumEditBinding>(), View.O
                     it.privacy = if (it.privacy == 1) 0 else 1
                     setPrivateText()
                 }
-            }
+            } }
 
         }
         // Posted so the initial selection and scroll apply after the RecyclerView is laid out.
@@ -237,7 +237,7 @@ class AlbumEditFragment : BaseSimpleFragment<FragmentAlbumEditBinding>(), View.O
             binding.bRecyclerView.scrollToPosition(position)
         }
         // This runs last in init, so it decides the toggle's starting visibility.
-        binding.vSetPrivate.visibility = if(UserConfigs.getPrivatePhoto() == 1) View.VISIBLE else View.GONE
+        binding.vSetPrivate.visibility = if(UserConfigs.privatePhoto == 1) View.VISIBLE else View.GONE
     }
 
     fun zoomImage(it: MediaEntity) {
@@ -308,7 +308,7 @@ class AlbumEditFragment : BaseSimpleFragment<FragmentAlbumEditBinding>(), View.O
                             batchUpload()
 
                         } else {
-                            Utils.toastError(this, it?.data?.code)
+                            Utils.toastError(context, it?.data?.code)
                             dismissLoading()
                         }
                     } else if (it?.status == Status.ERROR) {
@@ -448,7 +448,7 @@ class AlbumEditFragment : BaseSimpleFragment<FragmentAlbumEditBinding>(), View.O
                            list?.addAll(albums!!)
                            // When nothing in the strip is selected yet, the first entry becomes
                            // selected, so setPrivateText has a target.
-                           if (binding.hAdapter?.selectIndex == -1) {
+                           if (binding.hAdapter?.getSelectIndex() == -1) {
                                list?.firstOrNull()?.select = true
                            }
                            binding.adapter?.notifyItemRangeInserted(startPosition, albums?.size?:0)
@@ -456,7 +456,7 @@ class AlbumEditFragment : BaseSimpleFragment<FragmentAlbumEditBinding>(), View.O
                            toolBar?.toolbarTitle?.run {
                                text = Utils.formatString(R.string.album_edit_title).run {
                                    try {
-                                       String.format(this, (binding.hAdapter?.selectIndex?:0)+1,  list?.size)
+                                       String.format(this, (binding.hAdapter?.getSelectIndex()?:0)+1,  list?.size)
                                    } catch (e:Exception) {
                                        PPLog.d(e)
                                        ""

@@ -75,12 +75,12 @@ class AlbumPreviewFragment : BaseSimpleFragment<FragmentAlbumPreviewBinding>(), 
         toolBar = AmourToolBar(binding.root, activity as BaseActivity)
             .also {
                 it.toolbarTitle.setTextColor(0xFFFFFFFF.toInt())
-                it.navigationIcon = R.mipmap.chat_page_back
+                it.setNavigationIcon(R.mipmap.chat_page_back)
                 it.setBackgroundColor(Color.TRANSPARENT)
                 // The more icon, which is the entry point to deleting a photo, is added only when
                 // the album's vid equals UserConfigs.uid_2.
-                if (vm.vid == UserConfigs.uid_2) {
-                    it.rightIcon = R.mipmap.icon_more_white
+                if (vm.vid == UserConfigs.getUid()) {
+                    it.setRightIcon(R.mipmap.icon_more_white)
                     it.setRightIconOnclickListener(this)
                 }
             }
@@ -146,28 +146,28 @@ class AlbumPreviewFragment : BaseSimpleFragment<FragmentAlbumPreviewBinding>(), 
                     this
                 ) {
                     when (it?.status) {
-                        Status.LOADING -> showLoading(this)
+                        Status.LOADING -> showLoading()
                         Status.SUCCESS -> {
-                            dismissLoading(this)
-                            if (it.getData()?.code == 0) {
+                            dismissLoading()
+                            if (it.data?.code == 0) {
                                 binding.adapter?.addAll(
-                                    ArrayList(it.getData()?.albums ?: ArrayList()))
+                                    ArrayList(it.data?.albums ?: ArrayList()))
                                 binding.mViewPager.setCurrentItem(position, false)
                                 // The title counts from 1, so position 2 of 5 albums reads 3 and
                                 // 5. If formatting fails, the error is logged and the title is
                                 // left blank.
-                                toolBar?.centerTitle = try {
-                                    String.format(Utils.formatString(R.string.album_detail), position + 1, it.getData()?.albums?.size)
+                                toolBar?.setCenterTitle(try {
+                                    String.format(Utils.formatString(R.string.album_detail), position + 1, it.data?.albums?.size)
                                 } catch (e: Exception) {
                                     PPLog.d(e)
                                     ""
-                                }
+                                })
                             } else {
-                                Utils.toastError(this, it.getData()?.code)
+                                Utils.toastError(context, it.data?.code)
                             }
                         }
                         Status.ERROR -> {
-                            dismissLoading(this)
+                            dismissLoading()
                             activity?.let { act ->
                                 ToastUtils.makeText(act, it.message.toString(), Toast.LENGTH_SHORT).show()
                             }
@@ -222,19 +222,19 @@ class AlbumPreviewFragment : BaseSimpleFragment<FragmentAlbumPreviewBinding>(), 
             R.id.tv_right -> {
                 ReportDialog(context!!) {
                     showAlertDialog(
-                        content = resources.getString(R.string.delete_photo),
-                        posMethod = {
-                            if (binding.adapter?.albumList.isNullOrEmpty()) return@showAlertDialog
-                            binding.adapter?.albumList?.get(binding.mViewPager.currentItem)
+                        message = resources.getString(R.string.delete_photo),
+                        posListener = {
+                            if (binding.adapter?.getAlbumList().isNullOrEmpty()) return@showAlertDialog
+                            binding.adapter?.getAlbumList()?.get(binding.mViewPager.currentItem)
                                 ?.let { file ->
                                     vm.mediaEdit(file.albumId, file.type, file.realUrl).observe(
                                         this
                                     ) {
                                         when (it?.status) {
-                                            Status.LOADING -> showLoading(this)
+                                            Status.LOADING -> showLoading()
                                             Status.SUCCESS -> {
-                                                dismissLoading(this)
-                                                if (it.getData()?.code == 0) {
+                                                dismissLoading()
+                                                if (it.data?.code == 0) {
                                                     // Marks the album as changed so that closing returns
                                                     // the updated list to the caller.
                                                     isEdit = true
@@ -246,7 +246,7 @@ class AlbumPreviewFragment : BaseSimpleFragment<FragmentAlbumPreviewBinding>(), 
                                                         if (activity != null) {
                                                             val intent = Intent()
                                                             intent.putExtra("list",
-                                                                (binding.adapter?.albumList as Serializable?))
+                                                                (binding.adapter?.getAlbumList() as Serializable?))
                                                             activity?.setResult(
                                                                 Activity.RESULT_OK,
                                                                 intent)
@@ -267,11 +267,11 @@ class AlbumPreviewFragment : BaseSimpleFragment<FragmentAlbumPreviewBinding>(), 
                                                         }
                                                     }
                                                 } else {
-                                                    Utils.toastError(this, it.getData()?.code)
+                                                    Utils.toastError(context, it.data?.code)
                                                 }
                                             }
                                             Status.ERROR -> {
-                                                dismissLoading(this)
+                                                dismissLoading()
                                                 activity?.let { act ->
                                                     ToastUtils.makeText(act, it.message.toString(), Toast.LENGTH_SHORT).show()
                                                 }
@@ -307,7 +307,7 @@ class AlbumPreviewFragment : BaseSimpleFragment<FragmentAlbumPreviewBinding>(), 
         if (isEdit == true) {
             if (activity != null) {
                 val intent = Intent()
-                intent.putExtra("list", (binding.adapter?.albumList as Serializable?))
+                intent.putExtra("list", (binding.adapter?.getAlbumList() as Serializable?))
                 activity?.setResult(Activity.RESULT_OK, intent)
             }
         }

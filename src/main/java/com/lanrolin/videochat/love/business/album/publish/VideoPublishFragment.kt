@@ -9,11 +9,13 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.lifecycle.Observer
 
 import com.belderia.pepper.proto.UploadPresigeUrl
 import com.solrilix.pplog.PPLog
 import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.api.PPUploader
+import com.lanrolin.videochat.love.api.Status
 import com.lanrolin.videochat.love.base.BMToolBar
 import com.lanrolin.videochat.love.base.BaseActivity
 import com.lanrolin.videochat.love.base.BaseSimpleFragment
@@ -29,6 +31,7 @@ import com.lanrolin.videochat.love.common.UserConfigs
 import com.lanrolin.videochat.love.databinding.FragmentVideoPublishBinding
 import com.lanrolin.videochat.love.util.ImageUtils
 import com.lanrolin.videochat.love.util.Utils
+import com.lanrolin.videochat.love.util.dismissLoading
 import com.lanrolin.videochat.love.util.showAlertDialog
 import com.lanrolin.videochat.love.util.showLoading
 import com.lanrolin.videochat.love.util.translucent
@@ -115,13 +118,6 @@ class VideoPublishFragment : BaseSimpleFragment<FragmentVideoPublishBinding>(),
         }
 
         binding.clickListener = this
-        binding.tvPublishTip.text = try {
-            String.format(Utils.formatString(R.string.video_publish_max_tips), maxDuration)
-        } catch (e: Exception) {
-            PPLog.d(e)
-            ""
-        }
-
         // The duration limit is 15 s by default and 30 s for the reward flow.
         when (from) {
             FROM_RECORD -> {
@@ -142,6 +138,12 @@ class VideoPublishFragment : BaseSimpleFragment<FragmentVideoPublishBinding>(),
                     it.text = context?.resources?.getString(R.string.publish)
                 }
             }
+        }
+        binding.tvPublishTip.text = try {
+            String.format(Utils.formatString(R.string.video_publish_max_tips), maxDuration)
+        } catch (e: Exception) {
+            PPLog.d(e)
+            ""
         }
 
         initVideo()
@@ -190,7 +192,7 @@ class VideoPublishFragment : BaseSimpleFragment<FragmentVideoPublishBinding>(),
                                 // This is true only while no clip result has replaced videoPath.
                                 putBoolean(BUNDLE_KEY_IS_ORIGINAL, originalPath == videoPath)
                             }
-                            openActivityForResult(this,
+                            openActivityForResult(
                                 RecordPublishActivity::class.java,
                                 bundle,
                                 REQUEST_PUSH_CODE)
@@ -208,7 +210,7 @@ class VideoPublishFragment : BaseSimpleFragment<FragmentVideoPublishBinding>(),
                             activity?.finish()
                         }
                         else -> {
-                            showLoading(this)
+                            showLoading()
                             uploadCoverPath()
                         }
                     }
@@ -230,7 +232,7 @@ class VideoPublishFragment : BaseSimpleFragment<FragmentVideoPublishBinding>(),
                     putString(BUNDLE_KEY_COVER_PATH, coverPath)
                     putBoolean("fromAlbum", true)
                 }
-                openActivityForResult(this,
+                openActivityForResult(
                     VideoCoverSelectActivity::class.java,
                     bundle,
                     REQUEST_COVER_CODE)
@@ -320,6 +322,9 @@ class VideoPublishFragment : BaseSimpleFragment<FragmentVideoPublishBinding>(),
                 //获得第一帧图片
                 val bitmap = mmr.frameAtTime
                 coverPath = ImageUtils.saveToCache(it, bitmap, "")
+                activity?.runOnUiThread {
+                    if (view != null) binding.sdvCover.setImageURI("file://$coverPath")
+                }
             }
         }).start()
 
@@ -347,7 +352,7 @@ class VideoPublishFragment : BaseSimpleFragment<FragmentVideoPublishBinding>(),
 
     private fun uploadCoverPath() {
         PPUploader.upload(UploadPresigeUrl.PresigeUrlReq.newBuilder()
-            .setUid(UserConfigs.getUid_2())
+            .setUid(UserConfigs.getUid())
             .setFileType(Utils.getFileExtension(context!!, Uri.parse(coverPath)))
             // 加密封面与普通封面使用不同的上传类型
             .setUploadType(if (binding.lock == true) 17 else 13)
@@ -356,15 +361,43 @@ class VideoPublishFragment : BaseSimpleFragment<FragmentVideoPublishBinding>(),
                 coverUrl = serverPath
                 // The video upload starts only after the cover upload has reported success.
                 uploadVideoPath()
-            }, { })
+            }, { uploadFailed() })
     }
 
     private fun uploadVideoPath() {
         PPUploader.upload(UploadPresigeUrl.PresigeUrlReq.newBuilder()
-            .setUid(UserConfigs.getUid_2())
+            .setUid(UserConfigs.getUid())
             .setFileType("mp4")
             .setUploadType(14)
-            .build(), videoPath, { serverPath, localPath -> }, { })
+            .build(), videoPath, { serverPath, localPath ->
+                activity?.runOnUiThread { videoPush(serverPath) }
+            }, { uploadFailed() })
+    }
+
+    private fun videoPush(videoUrl: String) {
+        vm.videoPush(videoUrl, coverUrl, binding.lock).observe(this, Observer {
+            when (it?.status) {
+                Status.SUCCESS -> {
+                    dismissLoading()
+                    if (it.data?.code == 0) {
+                        activity?.setResult(Activity.RESULT_OK)
+                        activity?.finish()
+                    } else {
+                        Utils.toastError(context, it.data?.code)
+                    }
+                }
+                Status.ERROR -> uploadFailed()
+                else -> {
+                }
+            }
+        })
+    }
+
+    private fun uploadFailed() {
+        activity?.runOnUiThread {
+            dismissLoading()
+            activity?.let { ToastUtils.makeText(it, R.string.upload_service_fail, Toast.LENGTH_SHORT).show() }
+        }
     }
 
     /**
@@ -374,7 +407,7 @@ class VideoPublishFragment : BaseSimpleFragment<FragmentVideoPublishBinding>(),
         val sdkVer = Build.VERSION.SDK_INT
         // Translucent status bar handling applies only above API 19.
         if (sdkVer > Build.VERSION_CODES.KITKAT) {
-            activity?.let { translucent(it) }
+            activity?.let { it.translucent() }
             val resourceId =
                 resources.getIdentifier("status_bar_height", "dimen", "android")
             var height = 0

@@ -16,7 +16,7 @@ class AlbumResEntity(it: UserAlbumList.UserAlbumListRes, uid: Long) {
         // Every album gets force = true when the requested uid is UserConfigs.uid_2, marking the
         // whole list as the viewer's own.
         albums = it.albumsList.mapTo(ArrayList(it.albumsList.size), {
-            AlbumEntity(it, uid == UserConfigs.uid_2)
+            AlbumEntity(it, uid == UserConfigs.getUid())
         })
     }
 }

@@ -58,7 +58,7 @@ class LoverViewModel @Inject constructor(
         // A null vid removes the key, so the request reads 0 and falls back to the hot list.
         json.put("vid", vid)
         // A null or empty country is replaced by UserConfigs.countryCode.
-        json.put("country", if (country.isNullOrEmpty()) UserConfigs.countryCode else country)
+        json.put("country", if (country.isNullOrEmpty()) UserConfigs.getCountryCode() else country)
         json.put("page", 1)
         dynamicListRes.postValue(json)
     }

@@ -109,7 +109,7 @@ class DateAdapter(
         view.setOnClickListener {
             // Only users with vip_2 above zero can open an entry; others get a dialog that leads
             // to the VIP page.
-            if (UserConfigs.vip_2 > 0) {
+            if (UserConfigs.getVip() > 0) {
                 // The index is checked when the click happens, so a shorter moreList set later
                 // makes the tap do nothing.
                 if (moreList.isNotEmpty() && moreList.size > listPosition) {

@@ -54,20 +54,20 @@ class DateEditTextDialog(val fragment: Fragment) : AppCompatDialog(fragment.cont
     }
 
     override fun onClick(p0: View?) {
-        InterceptionHelper.isInterception(fragment, InterceptionHelper.IM_WORDS, UserConfigs.isPrincess, R.string.vip_intercept_send) {
+        with(InterceptionHelper) { fragment.isInterception(InterceptionHelper.IM_WORDS, UserConfigs.isPrincess(), R.string.vip_intercept_send) {
             val editText = binding?.editComment?.text
             val text = editText.toString()
             val sendButton = findViewById<ImageView>(R.id.btnSendComment)
             // The send button's alpha works as its enabled state. afterTextChanged sets 1F only
             // for non-empty text, so empty input is never sent.
-            if (sendButton.alpha == 1F) {
+            if (sendButton?.alpha == 1F) {
                 // The text was already copied into text, so clearing the field here still passes
                 // the typed string to the listener.
                 binding?.editComment?.text?.clear()
                 onEditListener(text)
                 dismiss()
             }
-        }
+        } }
     }
 
     override fun dismiss() {

@@ -100,7 +100,7 @@ class ShowFragment : BaseSimpleFragment<FragmentDateDetailBinding>(), View.OnCli
                 observer = Observer<Long> {
                     // Only a MainActivity-hosted instance listens. It bumps the like count of the
                     // matching item when a like comes from another screen.
-                    bAdapter?.dateList?.forEach { item ->
+                    bAdapter?.getDateList()?.forEach { item ->
                         if (item.dynamicId == it) {
                             item.likeNum = item.likeNum!! + 1
 
@@ -116,8 +116,8 @@ class ShowFragment : BaseSimpleFragment<FragmentDateDetailBinding>(), View.OnCli
             BMToolBar(binding.root, activity as BaseActivity)
                 .apply {
                     setCenterTitle(R.string.date_detail_title)
-                    // The delete menu appears only when the viewed uid matches UserConfigs.uid_2.
-                    if (vid == UserConfigs.uid_2) {
+                    // The delete menu appears only when the viewed uid matches UserConfigs.getUid().
+                    if (vid == UserConfigs.getUid()) {
                         setRightIcon(R.mipmap.icon_more_black)
                         setRightIconOnclickListener(this@ShowFragment)
                     }
@@ -148,7 +148,7 @@ class ShowFragment : BaseSimpleFragment<FragmentDateDetailBinding>(), View.OnCli
                 // Playback starts only once the scroll has settled on a page (zero offset). The
                 // position is still tracked on every scroll callback.
                 if (positionOffset == 0f && positionOffsetPixels == 0) {
-                    playMedia(position, snapHelper)
+                    playMedia(position, this@ShowFragment.snapHelper)
                 }
                 // Tracks the page under the scroll even before it settles. Likes and
                 // sendLikeNumChange read this value.
@@ -167,7 +167,7 @@ class ShowFragment : BaseSimpleFragment<FragmentDateDetailBinding>(), View.OnCli
                     object : View.OnClickListener{
                         override fun onClick(v: View?) {
                             data?.uid?.let {
-                                JumpUtils.jumpToProfile(this@ShowFragment, it, this@ShowFragment.javaClass.simpleName, "", "", "")
+                                with(JumpUtils) { this@ShowFragment.jumpToProfile(it, this@ShowFragment.javaClass.simpleName, "", "", "") }
                             }
                         }
 
@@ -210,10 +210,10 @@ class ShowFragment : BaseSimpleFragment<FragmentDateDetailBinding>(), View.OnCli
             })
 
 
-            tBinding.imglike.visibility = if(data?.uid == UserConfigs.uid_2) View.GONE else View.VISIBLE
-            tBinding.imgVoiceChat.visibility = if(data?.uid == UserConfigs.uid_2) View.GONE else View.VISIBLE
-            tBinding.imgGoChat.visibility = if(data?.uid == UserConfigs.uid_2) View.GONE else View.VISIBLE
-            tBinding.tvTransLate.visibility = if((UserConfigs.vip_2 > 0 && data?.uid!=UserConfigs.uid_2 && !data?.language.equals(Configs.HTTP_ACCEPT_LANGUAGE))) View.VISIBLE else View.GONE
+            tBinding.imglike.visibility = if(data?.uid == UserConfigs.getUid()) View.GONE else View.VISIBLE
+            tBinding.imgVoiceChat.visibility = if(data?.uid == UserConfigs.getUid()) View.GONE else View.VISIBLE
+            tBinding.imgGoChat.visibility = if(data?.uid == UserConfigs.getUid()) View.GONE else View.VISIBLE
+            tBinding.tvTransLate.visibility = if((UserConfigs.getVip() > 0 && data?.uid!=UserConfigs.getUid() && !data?.language.equals(Configs.HTTP_ACCEPT_LANGUAGE))) View.VISIBLE else View.GONE
         }
 
         bAdapter = DateAdapter(this, onBindingItem)
@@ -227,17 +227,17 @@ class ShowFragment : BaseSimpleFragment<FragmentDateDetailBinding>(), View.OnCli
             refreshList()
         }
 
-        vm.videoChat.observe(this, Observer {
+        vm.getVideoChat().observe(this, Observer {
             when (it?.status) {
                 Status.SUCCESS -> {
                     dismissLoading()
 
                     if (it?.data?.code != 0) {
-                        Utils.toastError(this, it?.data?.code)
+                        Utils.toastError(context, it?.data?.code)
                         // On failure the current items stay. The empty message appears only when
                         // nothing is shown.
                         if (bAdapter?.itemCount == 0) {
-                            InfoEmptyUtils.setListEmpty(this, binding.txtInfoEmptyMessage, 2, true)
+                            with(InfoEmptyUtils) { setListEmpty(binding.txtInfoEmptyMessage, 2, true) }
                         }
                     } else {
                         setDate(it.data!!.chatUser, startPosition, snapHelper)
@@ -250,7 +250,7 @@ class ShowFragment : BaseSimpleFragment<FragmentDateDetailBinding>(), View.OnCli
                                     it1,
                             it.message.toString(), Toast.LENGTH_SHORT).show() }
                     if (bAdapter?.itemCount == 0) {
-                        InfoEmptyUtils.setListEmpty(this, binding.txtInfoEmptyMessage, 2, true)
+                        with(InfoEmptyUtils) { setListEmpty(binding.txtInfoEmptyMessage, 2, true) }
                     }
                 }
                 Status.LOADING -> {
@@ -259,18 +259,19 @@ class ShowFragment : BaseSimpleFragment<FragmentDateDetailBinding>(), View.OnCli
                     if (page == 1)
                         showLoading()
                 }
+                else -> {}
             }
         })
 
-        vm.dynamicDetail.observe(this, Observer {
+        vm.getDynamicDetail().observe(this, Observer {
             when (it?.status) {
                 Status.SUCCESS -> {
                     dismissLoading()
 
                     if (it?.data?.code != 0) {
-                        Utils.toastError(this, it?.data?.code)
+                        Utils.toastError(context, it?.data?.code)
                         if (bAdapter?.itemCount == 0) {
-                            InfoEmptyUtils.setListEmpty(this, binding.txtInfoEmptyMessage, 2, true)
+                            with(InfoEmptyUtils) { setListEmpty(binding.txtInfoEmptyMessage, 2, true) }
                         }
                     } else {
                         setDate(it.data!!.chatUser, startPosition, snapHelper)
@@ -281,17 +282,18 @@ class ShowFragment : BaseSimpleFragment<FragmentDateDetailBinding>(), View.OnCli
                     activity?.let { it1 ->
                         ToastUtils.makeText(it1, it.message.toString(), Toast.LENGTH_SHORT).show() }
                     if (bAdapter?.itemCount == 0) {
-                        InfoEmptyUtils.setListEmpty(this, binding.txtInfoEmptyMessage, 2, true)
+                        with(InfoEmptyUtils) { setListEmpty(binding.txtInfoEmptyMessage, 2, true) }
                     }
                 }
                 Status.LOADING -> {
                     if (page == 1)
                         showLoading()
                 }
+                else -> {}
             }
         })
 
-        vm.recommendList.observe(this, Observer {
+        vm.getRecommendList().observe(this, Observer {
             when (it?.status) {
                 Status.SUCCESS -> {
                     if (it.data?.code == 0) {
@@ -343,9 +345,9 @@ class ShowFragment : BaseSimpleFragment<FragmentDateDetailBinding>(), View.OnCli
         }
 
         if (activity is MainActivity)
-            InfoEmptyUtils.setListEmpty(this, binding.txtInfoEmptyMessage, 1, bAdapter?.itemCount == 0, R.string.empty_date)
+            with(InfoEmptyUtils) { setListEmpty(binding.txtInfoEmptyMessage, 1, bAdapter?.itemCount == 0, R.string.empty_date) }
         else
-            InfoEmptyUtils.setListEmpty(this, binding.txtInfoEmptyMessage, 1, bAdapter?.itemCount == 0)
+            with(InfoEmptyUtils) { setListEmpty(binding.txtInfoEmptyMessage, 1, bAdapter?.itemCount == 0) }
 
         // A batch of 3 or fewer items is taken as the last page, which stops further loadMore
         // calls. In MainActivity, recommendations are then requested for the current country, but
@@ -412,6 +414,7 @@ class ShowFragment : BaseSimpleFragment<FragmentDateDetailBinding>(), View.OnCli
                                     ).show()
                                 }
                             }
+                            else -> {}
                         }
                     })
 
@@ -432,7 +435,7 @@ class ShowFragment : BaseSimpleFragment<FragmentDateDetailBinding>(), View.OnCli
                         Status.SUCCESS -> {
                             dismissLoading()
                             if (it?.data?.code != 0) {
-                                Utils.toastError(this, it?.data?.code)
+                                Utils.toastError(context, it?.data?.code)
                             } else {
                                 // The MainActivity instance listens to likeObserver itself, so it
                                 // never posts to it. It updates its own item just below.
@@ -461,12 +464,13 @@ class ShowFragment : BaseSimpleFragment<FragmentDateDetailBinding>(), View.OnCli
                             }
                         }
                         Status.LOADING -> showLoading()
+                        else -> {}
                     }
                 })
             }
 
             R.id.imgVoiceChat -> {
-                JumpUtils.jumpToVoiceChat(this, data.uid!!)
+                with(JumpUtils) { jumpToVoiceChat(data.uid!!) }
             }
 
             R.id.btnPlayer -> {
@@ -477,7 +481,7 @@ class ShowFragment : BaseSimpleFragment<FragmentDateDetailBinding>(), View.OnCli
                     val cancel = getString(R.string.dialog_is_vip_cancel)
                     showAlertDialog(
                         null,
-                        message, ok, { JumpUtils.jumpToWebView(VIP_URL) }, cancel, null, false
+                        message, ok, { JumpUtils.jumpToWebView(VIP_URL) }, cancel, outside = false
                     )
                 }else{
                     // An unlocked item passes the tap on to its parent view's click handling.
@@ -490,7 +494,7 @@ class ShowFragment : BaseSimpleFragment<FragmentDateDetailBinding>(), View.OnCli
                     commentEditDialog.show()
                     // The edit listener is replaced on every show, so the text goes to the uid of
                     // the item tapped last.
-                    commentEditDialog.setOnEditListener { text ->
+                    commentEditDialog.onEditListener = { text ->
                         ChatCenter.sendTextMessage(text, uid)
                     }
                 }
@@ -504,7 +508,7 @@ class ShowFragment : BaseSimpleFragment<FragmentDateDetailBinding>(), View.OnCli
                 ReportDialog(context!!) {
                     val message = resources.getString(R.string.delete_show_video)
                     showAlertDialog(
-                        null, message, null, {
+                        null, message, posListener = {
                             // Deletes the item at lastPlayer, the page most recently started.
                             bAdapter?.getItem(lastPlayer)?.apply {
                                 vm.dynamicDel(dynamicId!!).observe(this@ShowFragment, Observer {
@@ -512,7 +516,7 @@ class ShowFragment : BaseSimpleFragment<FragmentDateDetailBinding>(), View.OnCli
                                         Status.SUCCESS -> {
                                             dismissLoading()
                                             if (it?.data?.code != 0) {
-                                                Utils.toastError(this@ShowFragment, it?.data?.code)
+                                                Utils.toastError(context, it?.data?.code)
                                             } else {
                                                 activity?.let { it1 ->
                                                     ToastUtils.makeText(
@@ -536,7 +540,7 @@ class ShowFragment : BaseSimpleFragment<FragmentDateDetailBinding>(), View.OnCli
                                                     }
                                                 }, 100)
 
-                                                InfoEmptyUtils.setListEmpty(this@ShowFragment, binding.txtInfoEmptyMessage, 1, bAdapter?.itemCount == 0)
+                                                with(InfoEmptyUtils) { setListEmpty(binding.txtInfoEmptyMessage, 1, bAdapter?.itemCount == 0) }
                                             }
                                         }
                                         Status.ERROR -> {
@@ -549,11 +553,12 @@ class ShowFragment : BaseSimpleFragment<FragmentDateDetailBinding>(), View.OnCli
                                             }
                                         }
                                         Status.LOADING -> showLoading()
+                                        else -> {}
                                     }
                                 })
                             }
 
-                        }, null, null, false)
+                        }, outside = false)
                 }.showDialog(ReportDialog.ALBUM)
             }
         }
@@ -650,7 +655,7 @@ class ShowFragment : BaseSimpleFragment<FragmentDateDetailBinding>(), View.OnCli
         if (isEdit) {
             activity?.let {
                 var intent = Intent()
-                intent.putExtra("list", binding.bAdapter?.dateList as Serializable?)
+                intent.putExtra("list", binding.bAdapter?.getDateList() as Serializable?)
                 intent.putExtra("page", page-1)
                 intent.putIntegerArrayListExtra("likeList", this.list)
                 it.setResult(Activity.RESULT_OK, intent)

@@ -39,7 +39,7 @@ class DateEntity : PlayerEntity {
      * A blank entry has type 1, uid 0 and empty URLs rather than nulls.
      */
     constructor() : super() {
-        this.setType(1)
+        this.type = 1
         this.uid = 0
         this.realUrl = ""
         this.coverUrl = ""
@@ -71,7 +71,7 @@ class DateEntity : PlayerEntity {
     }
 
     constructor(it: Feed.ChatUser, type : Int) : super() {
-        this.setType(type)
+        this.type = type
         this.uid = it.uid
         this.username = it.username
         this.avatar = it.avatar
@@ -164,7 +164,7 @@ class DateEntity : PlayerEntity {
         set(value) {
             if (value == field) return
             field = value
-            notifyPropertyChanged(27)
+            notifyPropertyChanged(21)
         }
 
     /**
@@ -172,7 +172,7 @@ class DateEntity : PlayerEntity {
      */
     @get:Bindable
     var lock : Boolean = false
-        get() = otherRegion != null && otherRegion == 1 && UserConfigs.vip_2 <= 0 && overTime == true
+        get() = otherRegion != null && otherRegion == 1 && UserConfigs.getVip() <= 0 && overTime == true
 
     @get:Bindable
     var translate = 0

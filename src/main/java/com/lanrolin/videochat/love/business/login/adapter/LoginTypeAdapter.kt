@@ -60,8 +60,8 @@ class LoginTypeAdapter : BaseRecyclerAdapter<LoginTypeEntity, LoginTypeAdapter.V
             // LAST_LOGIN is read from the never-cleared preferences with "" as the default. Both
             // branches set visibility because recycled rows would otherwise keep the tag shown for
             // an earlier item.
-            if (UserConfigs.getSharedPreferences(UserConfigs.NEVER_CLEAR_KEY)
-                            .getString(UserConfigs.LAST_LOGIN, "") == model.name
+            if (UserConfigs.getSharedPreferences(UserConfigs.getNEVER_CLEAR_KEY())
+                            .getString(UserConfigs.getLAST_LOGIN(), "") == model.name
             ) {
                 bind.tvLastLogin.visibility = View.VISIBLE
             } else {

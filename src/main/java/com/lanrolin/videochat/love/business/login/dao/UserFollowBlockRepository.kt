@@ -60,7 +60,7 @@ object UserFollowBlockRepository {
      */
     fun getFollowBlockUidList(): List<Long>?{
         if (followBlockUidList.isNullOrEmpty()){
-           val entity =  userFollowBlockUidDao?.queryFollowBlockUidList(UserConfigs.uid_2)
+           val entity =  userFollowBlockUidDao?.queryFollowBlockUidList(UserConfigs.getUid())
             // Stored text is List.toString(), so "[3, 7]" becomes "3" and " 7"; entries are
             // trimmed, and unparsable ones are logged and skipped.
             entity?.followBlockUids?.replace("[", "")?.replace("]", "")?.split(",")?.apply {
@@ -87,7 +87,7 @@ object UserFollowBlockRepository {
 
     private fun updateDB(){
         val entity = UserFollowBlockUidEntity().apply {
-            this.uid = UserConfigs.uid_2
+            this.uid = UserConfigs.getUid()
             this.followBlockUids = followBlockUidList.toString()
         }
         userFollowBlockUidDao?.updateFollowBlockUidList(entity)

@@ -71,7 +71,7 @@ class PhoneRegisterLoginFragment : BaseSimpleFragment<FragmentPhoneRegisterLogin
         selectCountryViewModel.selectCountry.value = ""
         selectCountryViewModel.selectCountryResult.observe(this, Observer { countryModels->
             countryModels?.forEach {
-                if (it.code?.toLowerCase() == UserConfigs.countryCode?.toLowerCase()){
+                if (it.code?.toLowerCase() == UserConfigs.getCountryCode()?.toLowerCase()){
                     SelectCountryPhoneAreaCodeConstant.selectionResult.value=it
                     return@Observer
                 }
@@ -104,7 +104,7 @@ class PhoneRegisterLoginFragment : BaseSimpleFragment<FragmentPhoneRegisterLogin
                     LoginConstant.req.thirdId,
                     LoginConstant.req.thirdToken
                     ,2).observe(this, Observer {
-                    netWorkTip(this,it)
+                    netWorkTip(it)
                     if (it?.status == Status.SUCCESS){
                         if (it.data!=null&&it.data!!.code == 0){
                             UserConfigs.setLastLoginTypeFromLogin("PHONE")
@@ -125,15 +125,15 @@ class PhoneRegisterLoginFragment : BaseSimpleFragment<FragmentPhoneRegisterLogin
 
                 })
             }else{
-                showLoading(this)
-                if (UserConfigs.GPSID==""){
+                showLoading()
+                if (UserConfigs.getGPSID()==""){
                     Adjust.getGoogleAdId(context,
                         object :OnDeviceIdsRead{
                             override fun onGoogleAdIdRead(googleAdId: String?) {
                                 LoginConstant.req.adid=Adjust.getAdid()?:"Adjust Error"
-                                LoginConstant.req.setAdjustJson(UserConfigs.ADAttribut)
+                                LoginConstant.req.setAdjustJson(UserConfigs.getADAttribut())
                                 googleAdId?.let {
-                                    UserConfigs.GPSID=googleAdId
+                                    UserConfigs.setGPSID(googleAdId)
                                     LoginConstant.req.idfv=it
                                 }
 
@@ -144,8 +144,8 @@ class PhoneRegisterLoginFragment : BaseSimpleFragment<FragmentPhoneRegisterLogin
                         })
                 }else {
                     LoginConstant.req.adid=Adjust.getAdid()?:"Adjust Error"
-                    LoginConstant.req.setAdjustJson(UserConfigs.ADAttribut)
-                    LoginConstant.req.idfv=UserConfigs.GPSID
+                    LoginConstant.req.setAdjustJson(UserConfigs.getADAttribut())
+                    LoginConstant.req.idfv=UserConfigs.getGPSID()
 
                     userViewModel.userRegisterReq.value=LoginConstant.req.build()
                 }
@@ -156,46 +156,46 @@ class PhoneRegisterLoginFragment : BaseSimpleFragment<FragmentPhoneRegisterLogin
         }
 
         userViewModel.userRegisterRes.observe(this, Observer {
-            netWorkTip(this,it)
+            netWorkTip(it)
             if (it?.status == Status.SUCCESS){
                 if (it.data != null&&it.data!!.code == 0){
                     BuriedPointManager.track("login_result", result = 0)
                     LoginConstant.registerResult.value=true
-                    UserConfigs.countryCode = it.data!!.profile.country ?: ""
+                    UserConfigs.setCountryCode(it.data!!.profile.country ?: "")
                     UserConfigs.saveUserLoginInfo(it.data!!.profile)
                     PushListener.initUploadPushToken()
                     UserConfigs.setLastLoginTypeFromLogin("PHONE")
                     if (it.data!!.isNewUser != 0){
                         val bundle = Bundle()
                         bundle.putInt("GIO_KEY_FROM",1)
-                        openActivityAndFinish(this,RegisterUserInfoActivity::class.java,bundle)
+                        openActivityAndFinish(RegisterUserInfoActivity::class.java,bundle)
                     }else{
-                        openActivityAndFinish(this,MainActivity::class)
+                        openActivityAndFinish(MainActivity::class)
                     }
                 }else if (it.data?.code == 14){
                     // Ask whether to bind this phone number instead
                     showAlertDialog(message = getString(R.string.phone_login_bind_message),
-                        positiveCallback = {
+                        posListener = {
                             userViewModel.userBind(1,
                                 LoginConstant.req.thirdId,
                                 LoginConstant.req.thirdToken
                                 ,1).observe(this, Observer { res ->
-                                netWorkTip(this,res)
+                                netWorkTip(res)
                                 if (res?.status == Status.SUCCESS){
                                     if (res.data!=null&&res.data!!.code == 0){
                                         LoginConstant.registerResult.value=true
                                         PushListener.initUploadPushToken()
-                                        UserConfigs.countryCode = res.data!!.profile.country ?: ""
+                                        UserConfigs.setCountryCode(res.data!!.profile.country ?: "")
                                         UserConfigs.saveUserLoginInfo(res.data!!.profile)
                                         UserConfigs.setLastLoginTypeFromLogin("PHONE")
-                                        openActivityAndFinish(this,MainActivity::class)
+                                        openActivityAndFinish(MainActivity::class)
                                     }else{
                                         Utils.toastError(context!!,res.data?.code)
                                     }
                                 }
                             })
                         },
-                        negativeCallback = {
+                        nagListener = {
                             activity?.finish()
                         })
                 }else{
@@ -212,15 +212,15 @@ class PhoneRegisterLoginFragment : BaseSimpleFragment<FragmentPhoneRegisterLogin
         })
 
         binding.clSelectCountry.setOnClickListener {
-            openActivity(this,SelectCountryPhoneAreaCodeActivity::class)
+            openActivity(SelectCountryPhoneAreaCodeActivity::class)
             BuriedPointManager.track("change_area_code")
         }
         binding.clSelectCountryCode.setOnClickListener {
-            openActivity(this,SelectCountryPhoneAreaCodeActivity::class)
+            openActivity(SelectCountryPhoneAreaCodeActivity::class)
             BuriedPointManager.track("change_area_code")
         }
         binding.etCountryCode.setOnClickListener {
-            openActivity(this,SelectCountryPhoneAreaCodeActivity::class)
+            openActivity(SelectCountryPhoneAreaCodeActivity::class)
             BuriedPointManager.track("change_area_code")
         }
         SelectCountryPhoneAreaCodeConstant.selectionResult.observe(this, Observer{
@@ -267,7 +267,7 @@ class PhoneRegisterLoginFragment : BaseSimpleFragment<FragmentPhoneRegisterLogin
         }
 
         userViewModel.userSendSmsReqRes.observe(this, Observer {
-            netWorkTip(this,it)
+            netWorkTip(it)
             if (it?.status == Status.SUCCESS){
                 if (it.data != null&&it.data!!.code == 0){
                     binding.tvGetVerifyCode.startCountDown()

@@ -66,7 +66,7 @@ class RegisterUserInfoFragment : BaseSimpleFragment<FragmentRegisterUserInfoBind
 
 
     override fun init() {
-        TelephoneManager.getPhoneCallState().value = TelephoneManager.PhoneCallState.INCOMING
+        TelephoneManager.phoneCallState.value = TelephoneManager.PhoneCallState.INCOMING
         BuriedPointManager.track("registered_userdata")
 
         ImmersionBar.with(activity ?: throw NullPointerException())
@@ -113,12 +113,12 @@ class RegisterUserInfoFragment : BaseSimpleFragment<FragmentRegisterUserInfoBind
         if (binding.tvBirthday.text.toString().trim().isNotEmpty()) userProfileSetReq.birthday = Utils.format(binding.tvBirthday.text.toString())
 
         binding.viewSelectLocation.setOnClickListener {
-            openActivity(this, SelectCountryPhoneAreaCodeActivity::class.java, Bundle().also { it.putInt("bundle_key_from", 1) })
+            openActivity(SelectCountryPhoneAreaCodeActivity::class.java, Bundle().also { it.putInt("bundle_key_from", 1) })
 
         }
 
         // A picked country only changes the label. The request is not updated here.
-        SelectCountryPhoneAreaCodeConstant.getSelectionResult().observe(this,
+        SelectCountryPhoneAreaCodeConstant.selectionResult.observe(this,
             Observer {
                 if (it != null) {
                     binding.tvLocation.text = it.name
@@ -141,7 +141,7 @@ class RegisterUserInfoFragment : BaseSimpleFragment<FragmentRegisterUserInfoBind
             DatePickerDialog(
                 requireContext(),
                 DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
-                    binding.tvBirthday.text = Utils.format("$year-${month + 1}-$dayOfMonth")
+                    binding.tvBirthday.text = Utils.format(Utils.format("$year-${month + 1}-$dayOfMonth"))
 
                     binding.tvRegisteredBirthdayFormat.text =
                         try {
@@ -199,7 +199,7 @@ class RegisterUserInfoFragment : BaseSimpleFragment<FragmentRegisterUserInfoBind
 
         binding.btnNext.setOnClickListener {
             this.getDurationTimes()
-            BuriedPointManager.track("userdata_next", null, null, this.getDurationTime().toString())
+            BuriedPointManager.track("userdata_next", null, null, this.durationTime.toString())
             if (!TextUtils.isEmpty(binding.etChangeNickname.text.toString())) {
 
                 // Only adults may submit. Posting the built request is what triggers the profile
@@ -219,7 +219,7 @@ class RegisterUserInfoFragment : BaseSimpleFragment<FragmentRegisterUserInfoBind
         }
 
 
-        LbsConstant.getLbsRes().observe(this,
+        LbsConstant.lbsRes.observe(this,
             Observer {
                 if (it != null) {
                     userProfileSetReq.latitude = it.lat
@@ -255,12 +255,13 @@ class RegisterUserInfoFragment : BaseSimpleFragment<FragmentRegisterUserInfoBind
         })
 
         userViewModel.userProfileSetRes.observe(this, Observer {
-            netWorkTip(this, it)
+            netWorkTip(it)
             // Only success is handled here. Other statuses are left to netWorkTip.
             when (it?.status) {
                 Status.SUCCESS -> {
                     updateAndFinish(it.data?.profile)
                 }
+                else -> {}
             }
         })
 
@@ -303,7 +304,7 @@ class RegisterUserInfoFragment : BaseSimpleFragment<FragmentRegisterUserInfoBind
         UserConfigs.saveUserProfileInfo(it)
         // Gender is stored separately under "gender" alongside the saved profile.
         UserConfigs.getSharedPreferences().edit().putInt("gender", gender).apply()
-        openActivity(this, UploadAvatarActivity::class.java)
+        openActivity(UploadAvatarActivity::class.java)
         activity?.finish()
 
     }

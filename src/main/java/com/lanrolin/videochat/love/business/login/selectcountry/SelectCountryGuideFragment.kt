@@ -29,7 +29,7 @@ class SelectCountryGuideFragment : BaseSimpleFragment<FragmentSelectCountryGuide
             val locale: Locale? = context?.resources?.configuration?.locale
             // Throws if the context or locale is missing, for example when the fragment is
             // detached.
-            UserConfigs.countryCode = locale?.country ?: throw NullPointerException()
+            UserConfigs.setCountryCode(locale?.country ?: throw NullPointerException())
             binding.tvCurrentCountry.text = locale?.getDisplayCountry(locale)
         }
 
@@ -37,18 +37,18 @@ class SelectCountryGuideFragment : BaseSimpleFragment<FragmentSelectCountryGuide
             // A country picked from the list overrides the earlier code. A picked entry with no
             // code makes the click throw.
             if (LoginConstant.countrySelectRes.value != null) {
-                UserConfigs.countryCode = LoginConstant.countrySelectRes.value?.countryInfo?.code
-                        ?: throw NullPointerException()
+                UserConfigs.setCountryCode(LoginConstant.countrySelectRes.value?.countryInfo?.code
+                        ?: throw NullPointerException())
             }
             // An empty token means no login, so the login screen opens for a result. Otherwise the
             // user goes straight to profile registration.
             if (UserConfigs.userToken.isNullOrEmpty()) {
                 //跳到登录页
-                openActivityForResult(this, PhoneRegisterLoginActivity::class.java, Bundle().apply {
+                openActivityForResult(PhoneRegisterLoginActivity::class.java, Bundle().apply {
                     putBoolean("login", true)
                 }, BindAccountFragment.REQUEST_BIND_PHONE_CODE)
             } else {
-                openActivity(this, RegisterUserInfoActivity::class)
+                openActivity(RegisterUserInfoActivity::class)
             }
         }
         // Closes the host activity once registration reports success.
@@ -75,7 +75,7 @@ class SelectCountryGuideFragment : BaseSimpleFragment<FragmentSelectCountryGuide
         }
 
         binding.clSelectCountry.setOnClickListener {
-            openActivity(this, SelectCountryActivity::class)
+            openActivity(SelectCountryActivity::class)
         }
     }
 

@@ -79,10 +79,10 @@ class DiscountDialog(
                 }
             }
             if (!description.isNullOrEmpty()) {
-                binding?.tvTitle?.text = discount
+                binding?.tvTitle?.text = description
             }
             if (!discount.isNullOrEmpty()) {
-                binding?.tvDiscount?.text = description
+                binding?.tvDiscount?.text = discount
             } else {
                 binding?.tvDiscount?.visibility = View.GONE
             }

@@ -28,7 +28,7 @@ class AvatarUploadedHandler(private val fragment: CommentsPerfectDialogFragment)
                     when (response?.status) {
                         Status.SUCCESS -> {
                             //上传头像到服务器成功,更新本地数据
-                            dismissLoading(fragment)
+                            fragment.dismissLoading()
                             // SUCCESS only means the request finished. Only code 0 counts as the
                             // profile being updated.
                             if(response.data?.code == 0) {
@@ -44,12 +44,12 @@ class AvatarUploadedHandler(private val fragment: CommentsPerfectDialogFragment)
                                 fragment.judgeButtonClick()
                             } else {
                                 // Shows the error for a nonzero or missing code.
-                                Utils.toastError(fragment, response.data?.code)
+                                Utils.toastError(fragment.context, response.data?.code)
                             }
                         }
                         Status.ERROR -> {
                             //上传头像失败, 提示用户
-                            dismissLoading(fragment)
+                            fragment.dismissLoading()
                             fragment.activity?.run {
                                 val toast = ToastUtils.makeText(this, R.string.upload_avatar_fail, Toast.LENGTH_SHORT)
                                 toast.show()
@@ -58,7 +58,9 @@ class AvatarUploadedHandler(private val fragment: CommentsPerfectDialogFragment)
                         // LOADING shows the spinner, and both SUCCESS and ERROR dismiss it.
                         Status.LOADING -> {
                             //正在上传，显示loading效果
-                            showLoading(fragment)
+                            fragment.showLoading()
+                        }
+                        null -> {
                         }
                     }
                 }

@@ -7,8 +7,8 @@ import com.lanrolin.videochat.love.databinding.FragmentPerfectDialogItemBinding
 /**
  * Binds a click handler on each row; the adapter callback does nothing else.
  */
-class PerfectItemCallback(private val fragment: CommentsPerfectDialogFragment): ListCommonAdapter.ViewDataCallback {
-    override fun callback(binding: ViewDataBinding, item: Any?, position: Int) {
+class PerfectItemCallback(private val fragment: CommentsPerfectDialogFragment): ListCommonAdapter.ViewDataCallback<FragmentPerfectDialogItemBinding, PerfectEntity?> {
+    override fun callback(binding: FragmentPerfectDialogItemBinding, item: PerfectEntity?, position: Int) {
         //这里只需要处理点击事件
         var entity = item as PerfectEntity?
         (binding as FragmentPerfectDialogItemBinding).root.setOnClickListener {

@@ -18,7 +18,7 @@ class UploadFailureHandler(private val fragment: CommentsPerfectDialogFragment):
             }
             // The loading shown for the upload is always dismissed here, even if no toast is
             // shown.
-            dismissLoading(fragment)
+            fragment.dismissLoading()
         })
     }
 

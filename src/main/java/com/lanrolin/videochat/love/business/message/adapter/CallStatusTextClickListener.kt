@@ -2,7 +2,7 @@ package com.lanrolin.videochat.love.business.message.adapter
 
 import android.view.View
 
-private class CallStatusTextClickListener(
+internal class CallStatusTextClickListener(
     private val holder: ChatListAdapter.CallStatusHolder,
 ) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -7,7 +7,7 @@ import com.lanrolin.videochat.love.util.JumpUtils
 /**
  * One shared stateless instance: it tracks "message_buy_vip", then opens the VIP page.
  */
-private object FreeMessageTipClickListener : View.OnClickListener {
+internal object FreeMessageTipClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         BuriedPointManager.track("message_buy_vip")
         JumpUtils.jumpToVIP()

@@ -2,7 +2,7 @@ package com.lanrolin.videochat.love.business.message.adapter
 
 import android.view.View
 
-private class IncomingStatusAvatarClickListener(
+internal class IncomingStatusAvatarClickListener(
     private val holder: ChatListAdapter.IncomingStatusHolder,
 ) : View.OnClickListener {
     override fun onClick(view: View) {

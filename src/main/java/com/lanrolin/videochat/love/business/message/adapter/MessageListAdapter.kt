@@ -138,7 +138,7 @@ class MessageListAdapter : BaseRecyclerAdapter<MessageListEntity, RecyclerView.V
                 else -> {
                     // The gender placeholder is set first so it shows while the avatar loads and
                     // when there is no URL.
-                    bind.sdvAvatar.loadPlaceHolder(model.gender)
+                    loadPlaceHolder(bind.sdvAvatar, model.gender)
                     val avatar = model.avatar
                     // Any exception from building or loading the URL is only printed, and the
                     // placeholder stays.
@@ -346,8 +346,8 @@ class MessageListAdapter : BaseRecyclerAdapter<MessageListEntity, RecyclerView.V
      * The holders always pass the bound item, but implementations receive it as nullable.
      */
     interface OnSwipeItemClickListener {
-        fun onSwipeDeleteClick(view: View, entity: MessageListEntity?, position: Int)
-        fun onSwipeTopClick(view: View, entity: MessageListEntity?, position: Int)
+        fun onSwipeDeleteClick(view: View, entity: MessageListEntity, position: Int)
+        fun onSwipeTopClick(view: View, entity: MessageListEntity, position: Int)
 
     }
 }

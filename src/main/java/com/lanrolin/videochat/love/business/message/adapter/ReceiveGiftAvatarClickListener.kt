@@ -2,7 +2,7 @@ package com.lanrolin.videochat.love.business.message.adapter
 
 import android.view.View
 
-private class ReceiveGiftAvatarClickListener(
+internal class ReceiveGiftAvatarClickListener(
     private val holder: ChatListAdapter.ReceiveGiftMessageHolder,
 ) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -3,7 +3,7 @@ package com.lanrolin.videochat.love.business.message.adapter
 import android.view.MotionEvent
 import android.view.View
 
-private class ReceiveGiftBodyTouchAlphaListener(
+internal class ReceiveGiftBodyTouchAlphaListener(
     private val holder: ChatListAdapter.ReceiveGiftMessageHolder,
 ) : View.OnTouchListener {
     // Dims the message body while pressed; the touch is not consumed.

@@ -2,7 +2,7 @@ package com.lanrolin.videochat.love.business.message.adapter
 
 import android.view.View
 
-private class ReceiveGiftPlayClickListener(
+internal class ReceiveGiftPlayClickListener(
     private val holder: ChatListAdapter.ReceiveGiftMessageHolder,
 ) : View.OnClickListener {
     override fun onClick(view: View) {

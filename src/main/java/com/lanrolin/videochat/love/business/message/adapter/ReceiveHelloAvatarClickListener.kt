@@ -2,7 +2,7 @@ package com.lanrolin.videochat.love.business.message.adapter
 
 import android.view.View
 
-private class ReceiveHelloAvatarClickListener(
+internal class ReceiveHelloAvatarClickListener(
     private val holder: ChatListAdapter.ReceiveHelloHolder,
 ) : View.OnClickListener {
     override fun onClick(view: View) {

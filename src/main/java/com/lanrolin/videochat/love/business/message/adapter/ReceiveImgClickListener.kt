@@ -2,7 +2,7 @@ package com.lanrolin.videochat.love.business.message.adapter
 
 import android.view.View
 
-private class ReceiveImgClickListener(
+internal class ReceiveImgClickListener(
     private val holder: ChatListAdapter.ReceiveImgMessageHolder,
 ) : View.OnClickListener {
     override fun onClick(view: View) {

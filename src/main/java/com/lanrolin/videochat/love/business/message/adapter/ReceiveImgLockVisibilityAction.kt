@@ -5,7 +5,7 @@ import android.view.View
 /**
  * A callback that only shows the lock icon and never hides it.
  */
-private class ReceiveImgLockVisibilityAction(
+internal class ReceiveImgLockVisibilityAction(
     private val holder: ChatListAdapter.ReceiveImgMessageHolder,
 ) : () -> Unit {
     override fun invoke() {

@@ -2,7 +2,7 @@ package com.lanrolin.videochat.love.business.message.adapter
 
 import android.view.View
 
-private class ReceiveTextAvatarClickListener(
+internal class ReceiveTextAvatarClickListener(
     private val holder: ChatListAdapter.ReceiveTextMessageHolder,
 ) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -10,7 +10,7 @@ internal class SendVoiceMessageHolderVoiceClickListener(private var holder: Chat
         NBSActionInstrumentation.onClickEventEnter(view, this)
         // Recorded before notifying, so the click listener can already see this position as last
         // playing.
-        holder.adapter.setLastPlayingIndex(holder.adapterPosition)
+        holder.adapter.lastPlayingIndex = holder.adapterPosition
         holder.adapter.mOnItemClickListener?.onItemClick(holder.bind.tvVoiceView, holder.bind.item!!, holder.adapterPosition)
         NBSActionInstrumentation.onClickEventExit()
     }

@@ -49,7 +49,7 @@ class AddPhraseFragment : BaseSimpleFragment<FragmentAddPhraseDialogBinding>() {
                 if(etInput.text.toString().isNotBlank()) {
                     // Caps the list at 30 phrases: a size of 30 or more blocks the save, and a
                     // null list counts as 0.
-                    if ((ChatCenter.phraseList?.size ?: 0) > 29) {
+                    if ((ChatCenter.getPhraseList()?.size ?: 0) > 29) {
                         activity?.let {
                             ToastUtils.makeText(
                                 it,
@@ -77,7 +77,7 @@ class AddPhraseFragment : BaseSimpleFragment<FragmentAddPhraseDialogBinding>() {
                 }
             }
         }
-        PPLog.d("zzy",ChatCenter.phraseList.toString())
+        PPLog.d("zzy",ChatCenter.getPhraseList().toString())
 
         binding.etInput.filters = arrayOf<InputFilter>(LengthFilter(mostLength))
         binding.etInput.addTextChangedListener(object :TextWatcher{

@@ -28,7 +28,7 @@ internal class GetGiftTouchListener(
                 fragment.isSended = false
                 // Caps a press at 60 s with 1 s ticks; isSended lets UP skip recordDone when the
                 // countdown already finished.
-                fragment.cutDownTimer = GetGiftSendCountDownTimer(this,event,60 * 1000L, 1000)
+                fragment.cutDownTimer = GetGiftSendCountDownTimer(fragment,event,60 * 1000L, 1000)
                 fragment.cutDownTimer?.start()
                 fragment.recordTime = System.currentTimeMillis()
                 // The timestamp suffix gives each press its own file under the chat partner's
@@ -42,7 +42,7 @@ internal class GetGiftTouchListener(
 
                 // 每 100 毫秒执行一次录音期间的任务
                 fragment.titmer = Timer()
-                fragment.task = GetGiftVoiceLevelTask()
+                fragment.task = GetGiftVoiceLevelTask(fragment)
                 // Runs every 100 ms, the first run 100 ms after the press.
                 fragment.titmer!!.schedule(fragment.task, 100, 100)
             }
@@ -58,7 +58,7 @@ internal class GetGiftTouchListener(
             MotionEvent.ACTION_MOVE -> {
                 // The line sits at 60% of screen height, e.g. 1152 px on a 1920 px screen; with no
                 // activity it is 0, so every move takes the first branch.
-                if (event.rawY > (fragment.activity?.let { getScreenHeight(it) * 0.6f } ?: 0f)) {
+                if (event.rawY > (fragment.activity?.let { it.getScreenHeight() * 0.6f } ?: 0f)) {
                     // 松开手指，取消发送
                     if (!fragment.only10S){
                         binding.viewSendVoiceStatus.text = fragment.resources.getString(R.string.chat_cancel_send)

@@ -64,7 +64,7 @@ class GiftListChipFragment: BaseSimpleFragment<FragmentRechargeListBinding>(), O
         PPLog.i("GiftListChipFragment",rechargeList.toString())
         binding.rvList.apply {
 
-            mAdapter.onItemClickListener = this@GiftListChipFragment
+            mAdapter.setOnItemClickListener(this@GiftListChipFragment)
             adapter = mAdapter
 
             layoutManager = GridLayoutManager(context, 4)

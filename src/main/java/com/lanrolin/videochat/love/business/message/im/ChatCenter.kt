@@ -71,13 +71,13 @@ object ChatCenter {
      */
     init {
         PPLog.d(TAG, "init")
-        chatDao = DBManager.getUserDatabase().value?.chatDao()
-        DBManager.getUserDatabase().observeForever(DatabaseObserver)
+        chatDao = DBManager.userDatabase.value?.chatDao()
+        DBManager.userDatabase.observeForever(ChatCenterObserver)
         appExecutors = AppExecutors()
         notifyFollowBadge()
         // A retracted message is marked, stored, sent to observers and the conversation list is
         // refreshed.
-        messageRetracter.setRetractListener(object : RetractListener {
+        messageRetracter.retractListener = (object : RetractListener {
             override fun onMessageRetract(chatEntity: ChatEntity) {
                 chatEntity.setMsgTypeRetract()
                 updateChatEntity(chatEntity)
@@ -95,7 +95,7 @@ object ChatCenter {
      * The save runs on the disk-IO executor, so callers get the entity back before it is stored.
      */
     fun saveMessage(chatEntity: ChatEntity) {
-        appExecutors.diskIO().execute(SaveMessageRunnable(chatEntity))
+        appExecutors.diskIO().execute(SaveMessageTask(chatEntity))
     }
 
     /**
@@ -267,7 +267,7 @@ object ChatCenter {
      * Observers are notified on the main thread.
      */
     internal fun notifyChatEntity(chatEntity: ChatEntity) {
-        appExecutors.mainThread().execute(NotifyChatEntityRunnable(chatEntity))
+        appExecutors.mainThread().execute(NotifyChatEntityTask(chatEntity))
         PPLog.d(TAG, "notifyChatEntity $chatEntity")
     }
 
@@ -275,7 +275,7 @@ object ChatCenter {
      * The list is rebuilt on the disk-IO executor.
      */
     fun notifyMessageList() {
-        appExecutors.diskIO().execute(NotifyMessageListRunnable)
+        appExecutors.diskIO().execute(NotifyMessageListTask)
     }
 
     /**
@@ -383,10 +383,10 @@ object ChatCenter {
             // The stranger-group row is added when there are unread stranger messages or any
             // strangers at all. It only shows a last message when its badge is non-zero.
             if (badge > 0 || strangerCount > 0) {
-                val listEntity = newMessage.first {
+                val listEntity = newMessage.firstOrNull {
                     it.chatWithId != IMCommonConstant.OFFICIAL_TEAM_UID && it.stranger == 1
                 }
-                lastStrangerChat = listEntity.lastChatEntity
+                lastStrangerChat = listEntity?.lastChatEntity
                 var messageListEntity = MessageListEntity()
                 messageListEntity.badge = badge
                 messageListEntity.chatWithId = IMCommonConstant.STRANGER_GROUP_UID
@@ -421,7 +421,7 @@ object ChatCenter {
     }
 
     fun onReceiveOfflineMessage(message: AigIMMessage.AigMessage) {
-        appExecutors.networkIO().execute(ReceiveOfflineMessageRunnable(message))
+        appExecutors.networkIO().execute(OfflineMessageTask(message))
     }
 
     /**
@@ -626,7 +626,7 @@ object ChatCenter {
     }
 
     private fun sendPullOffMsg(aigMessage: AigIMMessage.AigMessage) {
-        IMSendMsg.send(SendPullOffMsgTask(aigMessage, aigMessage))
+        IMSendMsg.send(ChatPullOffTask(aigMessage, aigMessage))
     }
 
     fun getChatEntity(msgId: String): ChatEntity? {
@@ -731,9 +731,9 @@ object ChatCenter {
     internal fun isLegalMessage(message: AigIMMessage.AigMessage): Boolean {
         val repeatMsg = chatDao?.getOneChatEntity(message.sendUid, message.msgId)
         val isRepeatMsg = repeatMsg != null
-        val isSendToCurrentUser = message.receiver == UserConfigs.getUid_2()
+        val isSendToCurrentUser = message.receiver == UserConfigs.getUid()
         var isBlock =
-            UserFollowBlockRepository.followBlockUidList?.contains(message.sendUid) ?: false
+            UserFollowBlockRepository.getFollowBlockUidList()?.contains(message.sendUid) ?: false
         PPLog.d(TAG, "isLegalMessage sendUid ${message.sendUid}  msgId ${message.msgId} msgVersion ${message.msgVersion} isRepeatMsg $isRepeatMsg isSendToCurrentUser $isSendToCurrentUser isBlock $isBlock")
         return when {
             isRepeatMsg -> false
@@ -875,19 +875,21 @@ object ChatCenter {
         val chatEntity = buildChatEntity(2001, chatWithId)
         chatEntity.msg = AigIMContent.MsgTxt.newBuilder().setContent(content).build()
         chatEntity.body = chatEntity.msg?.toByteString()
-        GlobalScope.launch(Dispatchers.IO, block = SendTextMessageBlock(chatEntity, send, isSendRedpacket))
+        GlobalScope.launch(Dispatchers.IO) { SendTextMessageTask(chatEntity, send, isSendRedpacket).run() }
         return chatEntity
     }
 
     fun sendInputMessage(chatWithId: Long) {
+        sendMessage(buildChatEntity(2053, chatWithId), false)
     }
 
     fun sendInpuCompleteMessage(chatWithId: Long) {
+        sendMessage(buildChatEntity(2054, chatWithId), false)
     }
 
     fun sendMessage(chatEntity: ChatEntity, isSendRedpacket: Boolean) {
         PPLog.detail(TAG, "sendMessage $chatEntity")
-        IMSendMsg.send(SendMessageTask(this, chatEntity, isSendRedpacket, parser.buildMessageWithChatEntity(chatEntity)))
+        IMSendMsg.send(ChatSendTask(chatEntity, isSendRedpacket, parser.buildMessageWithChatEntity(chatEntity)))
     }
 
     fun sendMatchTextMessage(content: String, chatWithId: Long, send: Boolean = true): ChatEntity {
@@ -939,7 +941,7 @@ object ChatCenter {
             val list = chatDao?.payRedPoint(vid, IMCommonConstant.canShowPointMessage())
             if (list != null
                 && list.size == 2
-                && list.get(0).sendUid == UserConfigs.getUid_2()
+                && list.get(0).sendUid == UserConfigs.getUid()
                 && list.get(1).sendUid == vid
             ) {
                 return true
@@ -950,7 +952,7 @@ object ChatCenter {
     }
 
     fun deleteTDAMessage(time: Long, currentTab: String) {
-        appExecutors.diskIO().execute(DeleteTDAMessageRunnable(time))
+        appExecutors.diskIO().execute(DeleteTdaMessageTask(time))
     }
 
     class PullHistory(var cmd: Int, var startVersion: Long, var messageId: String) {

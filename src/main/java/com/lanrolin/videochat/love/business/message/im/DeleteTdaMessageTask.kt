@@ -9,7 +9,7 @@ class DeleteTdaMessageTask(private val time:Long) : Runnable {
         // time is an age limit in ms: on the message tab every entry younger than it goes,
         // otherwise only stranger entries.
         if(MessageReadAllDialogFragment.currentTab == MessageAndNotificationFragment.TYPE_MESSAGE) {
-            ChatCenter.messageList?.filter {
+            ChatCenter.getMessageList()?.filter {
                 System.currentTimeMillis() - it.receiveTime < time
             }?.map {
                 // Each conversation's messages are deleted first, then all matching list entries
@@ -20,7 +20,7 @@ class DeleteTdaMessageTask(private val time:Long) : Runnable {
                 ChatCenter.chatDao?.deleteTDAMessage(it)
             }
         } else {
-            ChatCenter.messageList?.filter {
+            ChatCenter.getMessageList()?.filter {
                 it.stranger == 1&&System.currentTimeMillis() - it.receiveTime < time
             }?.map {
                 ChatCenter.chatDao?.deleteMessageList(it.chatWithId)
@@ -29,6 +29,6 @@ class DeleteTdaMessageTask(private val time:Long) : Runnable {
                 ChatCenter.chatDao?.deleteTDAMessage(it)
             }
         }
-        PPLog.d("ChatCenter", "deleteTDAMessage" + ChatCenter.messageList?.size)
+        PPLog.d("ChatCenter", "deleteTDAMessage" + ChatCenter.getMessageList()?.size)
     }
 }

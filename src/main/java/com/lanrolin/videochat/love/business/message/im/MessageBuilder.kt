@@ -48,7 +48,7 @@ class MessageBuilder {
     fun buildChatEntity(cmd:Int,chatWithId:Long): ChatEntity {
         val chatEntity = ChatEntity()
         chatEntity.cmd = cmd
-        chatEntity.sendUid = UserConfigs.uid_2
+        chatEntity.sendUid = UserConfigs.getUid()
         chatEntity.chatWithId = chatWithId
         chatEntity.receiver = chatWithId
         chatEntity.cc = UserConfigs.country

@@ -30,7 +30,7 @@ object MessageParser {
         chatEntity.cc = message.cc
         // chatWithId is the other party. With own uid 7, a message 9→7 gives 9, and an own message
         // 7→9 also gives 9.
-        val retrundId = if (UserConfigs.getUid_2() == message.receiver) message.sendUid else message.receiver
+        val retrundId = if (UserConfigs.getUid() == message.receiver) message.sendUid else message.receiver
         chatEntity.chatWithId = retrundId
         chatEntity.sendUid = message.sendUid
         chatEntity.cmd = message.cmd
@@ -79,12 +79,12 @@ object MessageParser {
     fun buildPullMessage(msgVersionPageInfoEntity: MsgVersionPageInfoEntity, cmd: Int): AigMessage {
         val builder = AigMessage.newBuilder()
         val ooo = AigIMOffLine.MsgPullOff.newBuilder()
-            .setCc(UserConfigs.getCountry())
+            .setCc(UserConfigs.country)
             .setStartVersion(msgVersionPageInfoEntity.startVersion)
             .setEndVersion(msgVersionPageInfoEntity.endVersion)
             .setTermType(2).build()
         builder.setBody(ooo.toByteString())
-            .setSendUid(UserConfigs.getUid_2()).setMsgId(IMUtils.getMID()).setCmd(cmd)
+            .setSendUid(UserConfigs.getUid()).setMsgId(IMUtils.getMID()).setCmd(cmd)
         return builder.build()
     }
 

@@ -52,10 +52,10 @@ class GiftLabelRes(res: MallLabelGiftList.LabelGiftListRes) {
                         }
                         // These copies sit outside the apply block, so they run only after every
                         // field above has been assigned.
-                        entity.audioUrl = entity.giftAudioUrl
-                        entity.giftUrl = entity.url
-                        entity.thumbnailUrl = entity.thumbnail
-                        entity.giftAnimUrl = entity.animUrl
+                        entity.audioUrl = entity.getGiftAudioUrl()
+                        entity.giftUrl = entity.getUrl()
+                        entity.thumbnailUrl = entity.getThumbnail()
+                        entity.giftAnimUrl = entity.getAnimUrl()
                         entity
                     }
             }

@@ -101,8 +101,7 @@ class BindAccountFragment : BaseSimpleFragment<FragmentBindAccountBinding>(), Vi
                     LoginConstant.registerResult.postValue(false)
                     val bundle = Bundle()
                     bundle.putBoolean("bind", true)
-                    openActivityForResult(
-                            this@BindAccountFragment,
+                    this@BindAccountFragment.openActivityForResult(
                             PhoneRegisterLoginActivity::class.java,
                             bundle,
                             REQUEST_BIND_PHONE_CODE
@@ -150,7 +149,7 @@ class BindAccountFragment : BaseSimpleFragment<FragmentBindAccountBinding>(), Vi
 
     fun bindFacebook(type: String) {
         try {
-            PPThirdUtils.debug = true
+            PPThirdUtils.setDebug(true)
             showLoading()
             PPThirdUtils.getUserInfo(
                     activity!!,
@@ -176,7 +175,7 @@ class BindAccountFragment : BaseSimpleFragment<FragmentBindAccountBinding>(), Vi
                                 // for.
                                 userViewModel.userBind(4, ppThirdUserInfoModel.thirdId, ppThirdUserInfoModel.thirdToken, 2)
                                         .observe(this@BindAccountFragment, Observer {
-                                            netWorkTip(this@BindAccountFragment, it)
+                                            this@BindAccountFragment.netWorkTip(it)
 
                                             // Loading and error statuses get only the netWorkTip
                                             // handling above.
@@ -242,7 +241,7 @@ class BindAccountFragment : BaseSimpleFragment<FragmentBindAccountBinding>(), Vi
         // Bind type 15 is the Google code that judgeBindType looks for.
         userViewModel.userBind(15, account.id.toString(), account.idToken.toString(), 2)
                 .observe(this@BindAccountFragment, { resource ->
-                    netWorkTip(this@BindAccountFragment, resource)
+                    this@BindAccountFragment.netWorkTip(resource)
 
                     if (resource?.status == Status.SUCCESS) {
                         // Same rule as the Facebook path: only code 0 updates the stored bind info

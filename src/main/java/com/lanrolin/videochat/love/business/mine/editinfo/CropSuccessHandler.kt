@@ -31,7 +31,7 @@ internal class CropSuccessHandler(private val fragment: EditInfoFragment) : (Str
                             UserConfigs.saveUserProfileInfo(resource.data.profile)
                             fragment.binding.ivEditAvatar.setImageURI(url, ScalingUtils.ScaleType.FIT_XY)
                         } else {
-                            Utils.toastError(fragment, resource.data?.code)
+                            Utils.toastError(fragment.context, resource.data?.code)
                         }
                     }
 

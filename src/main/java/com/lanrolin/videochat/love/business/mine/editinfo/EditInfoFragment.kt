@@ -321,8 +321,9 @@ class EditInfoFragment : BaseSimpleFragment<FragmentEditInfoBinding>(), View.OnC
                 // The label changes as soon as a value is picked, before the server answers.
                 // UserConfigs changes only in the success action. Picking the stored value sends
                 // nothing and returns null; otherwise the lambda returns frozenUserProfile.
-                selctDialog?.showDialog(SelectDialog.HEIGHT) { value ->
-                    binding.tvUserHeight.text = value.toString()
+                selctDialog?.showDialog(SelectDialog.HEIGHT) { text ->
+                    val value = text.filter { it.isDigit() }.toInt()
+                    binding.tvUserHeight.text = text
                     if (value == UserConfigs.height) {
                         null
                     } else {
@@ -347,8 +348,9 @@ class EditInfoFragment : BaseSimpleFragment<FragmentEditInfoBinding>(), View.OnC
                 if (selctDialog == null) {
                     selctDialog = SelectDialog(context!!)
                 }
-                selctDialog?.showDialog(SelectDialog.WEIGHT) { value ->
-                    binding.tvUserWeight.text = value.toString()
+                selctDialog?.showDialog(SelectDialog.WEIGHT) { text ->
+                    val value = text.filter { it.isDigit() }.toInt()
+                    binding.tvUserWeight.text = text
                     if (value == UserConfigs.weight) {
                         null
                     } else {
@@ -376,19 +378,19 @@ class EditInfoFragment : BaseSimpleFragment<FragmentEditInfoBinding>(), View.OnC
                         this@EditInfoFragment
                     )
                 ) { data ->
-                    binding.tvUserEducation.text = Utils.getString(data.str)
-                    if (data.id == UserConfigs.education) {
+                    binding.tvUserEducation.text = data.name ?: ""
+                    if (data.code?.toInt() == UserConfigs.education) {
                         null
                     } else {
                         vm.setDatas(Bundle().apply {
                             putString("type", "4")
                             putString("oldValue", UserConfigs.education.toString())
-                            putString("newValue", data.id.toString())
+                            putString("newValue", data.code.toString())
                         })
                         val vml = vm.frozenUserProfile
                         vml?.observe(this, Observer {
                             formatResult(it) {
-                                UserConfigs.education = data.id
+                                UserConfigs.education = data.code?.toInt()
                             }
                         })
                         vm.frozenUserProfile
@@ -404,19 +406,19 @@ class EditInfoFragment : BaseSimpleFragment<FragmentEditInfoBinding>(), View.OnC
                         this@EditInfoFragment
                     )
                 ) { data ->
-                    binding.tvUserProfession.text = Utils.getString(data.str)
-                    if (data.id == UserConfigs.occupation) {
+                    binding.tvUserProfession.text = data.name ?: ""
+                    if (data.code?.toInt() == UserConfigs.occupation) {
                         null
                     } else {
                         vm.setDatas(Bundle().apply {
                             putString("type", "5")
                             putString("oldValue", UserConfigs.occupation.toString())
-                            putString("newValue", data.id.toString())
+                            putString("newValue", data.code.toString())
                         })
                         val vml = vm.frozenUserProfile
                         vml?.observe(this, Observer {
                             formatResult(it) {
-                                UserConfigs.occupation = data.id
+                                UserConfigs.occupation = data.code?.toInt()
                             }
                         })
                         vm.frozenUserProfile
@@ -433,19 +435,19 @@ class EditInfoFragment : BaseSimpleFragment<FragmentEditInfoBinding>(), View.OnC
                     )
                 ) { data ->
                     val before = binding.tvUserEmotion.text.toString()
-                    binding.tvUserEmotion.text = getFormatText(Utils.getString(data.str))
-                    if (data.id == UserConfigs.affection) {
+                    binding.tvUserEmotion.text = getFormatText(data.name ?: "")
+                    if (data.code?.toInt() == UserConfigs.affection) {
                         null
                     } else {
                         vm.setDatas(Bundle().apply {
                             putString("type", "6")
                             putString("oldValue", before)
-                            putString("newValue", Utils.getString(data.str))
+                            putString("newValue", data.code.toString())
                         })
                         val vml = vm.frozenUserProfile
                         vml?.observe(this, Observer {
                             formatResult(it) {
-                                UserConfigs.affection = data.id
+                                UserConfigs.affection = data.code?.toInt()
                             }
                         })
                         vm.frozenUserProfile
@@ -453,11 +455,10 @@ class EditInfoFragment : BaseSimpleFragment<FragmentEditInfoBinding>(), View.OnC
                 }
             }
             R.id.editName -> {
-                openActivityForResult(this, EditNameActivity::class.java, REQUEST_NAME_CODE)
+                this.openActivityForResult(EditNameActivity::class.java, REQUEST_NAME_CODE)
             }
             R.id.editAutograph -> {
-                openActivityForResult(
-                    this,
+                this.openActivityForResult(
                     EditAutographActivity::class.java,
                     REQUEST_AUTOGRAPH_CODE
                 )
@@ -465,8 +466,7 @@ class EditInfoFragment : BaseSimpleFragment<FragmentEditInfoBinding>(), View.OnC
             R.id.editInterest -> {
                 val bundle = Bundle()
                 bundle.putInt("bundle_key_from", 1)
-                openActivityForResult(
-                    this,
+                this.openActivityForResult(
                     SelectInterestTagActivity::class.java,
                     bundle,
                     REQUEST_INTEREST_CODE
@@ -520,7 +520,7 @@ class EditInfoFragment : BaseSimpleFragment<FragmentEditInfoBinding>(), View.OnC
         argsBundle.putFloat("com.asiainno.uplive.AspectRatioX", 1f)
         argsBundle.putFloat("com.asiainno.uplive.AspectRatioY", 1f)
         argsBundle.putString("IMAGE_LOCAL_URI_TAG", uri) // 本地uri
-        openActivityForResult(this, CropActivity::class.java, argsBundle, 222)
+        this.openActivityForResult(CropActivity::class.java, argsBundle, 222)
     }
 
     /**
@@ -541,7 +541,7 @@ class EditInfoFragment : BaseSimpleFragment<FragmentEditInfoBinding>(), View.OnC
                         UserConfigs.saveUserProfileInfo(data.profile)
                         action()
                     } else {
-                        Utils.toastError(this@EditInfoFragment, data?.code)
+                        Utils.toastError(this@EditInfoFragment.context, data?.code)
                     }
                 }
                 Status.ERROR -> {
@@ -611,23 +611,20 @@ class EditInfoFragment : BaseSimpleFragment<FragmentEditInfoBinding>(), View.OnC
             ).setUploadType(1).build()
         PPUploader.upload(
             req,
-            uri.path!!, { _, url ->
+            uri.path!!, { url, _ -> activity?.runOnUiThread {
                 val bundle = Bundle()
                 bundle.putString("type", "1")
                 // The old value is the current portrait URL and the new value is the uploaded URL.
-                // UserConfigs.portrait changes only after the profile update succeeds.
-                bundle.putString("oldValue", UserConfigs.portrait)
+                // UserConfigs.avatar changes only after the profile update succeeds.
+                bundle.putString("oldValue", UserConfigs.avatar)
                 bundle.putString("newValue", url)
                 vm.setDatas(bundle)
                 vm.frozenUserProfile?.observe(this, Observer {
                     formatResult(it) {
-                        UserConfigs.portrait = url
+                        UserConfigs.avatar = url
                     }
                 })
-            }, { failedMsg ->
-                ToastUtils.makeText(activity, failedMsg, Toast.LENGTH_SHORT).show()
-                dismissLoading()
-            }
+            } }, CropErrorHandler(this)
         )
     }
 

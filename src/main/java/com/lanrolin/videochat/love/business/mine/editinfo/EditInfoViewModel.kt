@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.mine.editinfo
 
+import android.os.Bundle
 import androidx.lifecycle.LiveData
 import com.belderia.pepper.proto.EducationList
 import com.belderia.pepper.proto.MaritalStatusList
@@ -8,6 +9,7 @@ import com.belderia.pepper.proto.UserProfileSet
 import com.lanrolin.videochat.love.api.Resource
 import com.lanrolin.videochat.love.base.BaseViewModel
 import com.lanrolin.videochat.love.business.mine.editinfo.vo.EditInfoResEntity
+import com.lanrolin.videochat.love.util.Utils
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -57,5 +59,22 @@ class EditInfoViewModel @Inject constructor(private val respository: EditInfoRes
             .setAffection(affection.toInt()).setEducation(education.toInt()).setInterest(interest)
             .build()
         return respository.profileSet(request)
+    }
+
+    var frozenUserProfile: LiveData<Resource<UserProfileSet.UserProfileSetRes>>? = null
+
+    fun setDatas(bundle: Bundle) {
+        val newValue = bundle.getString("newValue") ?: ""
+        val request = UserProfileSet.UserProfileSetReq.newBuilder()
+        when (bundle.getString("type")) {
+            "0" -> request.setBirthday(Utils.format(newValue))
+            "1" -> request.setAvatar(newValue)
+            "2" -> request.setHeight(newValue.toInt())
+            "3" -> request.setWeight(newValue.toInt())
+            "4" -> request.setEducation(newValue.toInt())
+            "5" -> request.setOccupation(newValue.toInt())
+            "6" -> request.setAffection(newValue.toInt())
+        }
+        frozenUserProfile = respository.profileSet(request.build())
     }
 }

@@ -8,7 +8,7 @@ internal class EmotionSelectListener(private val fragment: EditInfoFragment) : F
 
         // The !! on code throws for an entity without a code, so nothing is sent.
         vm.profileSet(
-            emotion = entity.code!!
+            affection = entity.code!!
         ).observe(fragment, EmotionResultObserver(fragment, entity))
     }
 }

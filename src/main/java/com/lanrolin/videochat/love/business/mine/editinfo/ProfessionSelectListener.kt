@@ -8,7 +8,7 @@ internal class ProfessionSelectListener(private val fragment: EditInfoFragment) 
         // A null entity.code throws before the request. Observing with the fragment ties delivery
         // to its lifecycle.
         vm.profileSet(
-            profession = entity.code!!
+            occupation = entity.code!!
         ).observe(fragment, ProfessionResultObserver(fragment, entity))
     }
 }

@@ -29,7 +29,7 @@ internal class WeightInputHandler(private val fragment: EditInfoFragment) : (Str
         }
         // Zero and negative weights are rejected like non-numbers.
         if (element != null && element > 0) {
-            fragment.vm.profileSet(width = element)
+            fragment.vm.profileSet(weigth = element)
                 .observe(fragment) { resource ->
                     fragment.formatResult(resource) {
                         fragment.binding.goUserWeight.visibility = View.GONE

@@ -78,15 +78,15 @@ class FollowDetailFragment : BaseSimpleFragment<FragmentFollowDetailBinding>(), 
             JumpUtils.jumpToWebView(VIP_URL)
         }
         // 22: 列表项布局中数据绑定变量的 id
-        val adapter = ListCommonAdapter<FollowEntity>(R.layout.fragment_follow_item, 22).apply {
-            dataCallback = object : ListCommonAdapter.ViewDataCallback {
-                override fun callback(viewDataBinding: ViewDataBinding, data: Any?, index: Int) {
+        val adapter = ListCommonAdapter<ViewDataBinding, FollowEntity>(R.layout.fragment_follow_item, 22).apply {
+            dataCallback = object : ListCommonAdapter.ViewDataCallback<ViewDataBinding, FollowEntity> {
+                override fun callback(viewDataBinding: ViewDataBinding, data: FollowEntity, index: Int) {
                     data?.let {
                         val itemData = it as FollowEntity
                         val binding = (viewDataBinding as FragmentFollowItemBinding)
                         binding.lifecycleOwner = this@FollowDetailFragment
                         //非VIP查看粉丝列表时，前3个之后的头像显示高斯模糊
-                        if (index > 2 && UserConfigs.vip_2 == 0 && type == BUNDLE_KEY_TYPE_FANS) {
+                        if (index > 2 && UserConfigs.getVip() == 0 && type == BUNDLE_KEY_TYPE_FANS) {
                             binding.sdvAvatar.apply {
                                 try {
                                     val avatar = itemData.avatar
@@ -115,9 +115,8 @@ class FollowDetailFragment : BaseSimpleFragment<FragmentFollowDetailBinding>(), 
                         binding.sdvAvatar.setOnClickListener {
                             // Inside this branch type is never BUNDLE_KEY_TYPE_FOLLOW, so the last
                             // argument to isVipDialog is always 2.
-                            if ((UserConfigs.vip_2 == 0) && (type != BUNDLE_KEY_TYPE_FOLLOW)) {
-                                isVipDialog(
-                                    this@FollowDetailFragment,
+                            if ((UserConfigs.getVip() == 0) && (type != BUNDLE_KEY_TYPE_FOLLOW)) {
+                                this@FollowDetailFragment.isVipDialog(
                                     false, R.string.vip_fans_tips,
                                     if (type == BUNDLE_KEY_TYPE_FOLLOW) 0 else 2
                                 ) {}
@@ -172,20 +171,19 @@ class FollowDetailFragment : BaseSimpleFragment<FragmentFollowDetailBinding>(), 
                         if (type == BUNDLE_KEY_TYPE_FANS && adapter.itemCount == 0) {
                             binding.llEmptyTips.visibility = View.VISIBLE
                         } else {
-                            InfoEmptyUtils.setListEmpty(
-                                this,
+                            with(InfoEmptyUtils) { setListEmpty(
                                 binding.txtInfoEmptyMessage,
                                 1,
                                 adapter.itemCount == 0,
                                 R.string.empty_follow
-                            )
+                            ) }
                         }
                     } else {
-                        Utils.toastError(this, it?.data?.code)
+                        Utils.toastError(this.context, it?.data?.code)
                         // The error state appears only when nothing is displayed, so rows from an
                         // earlier load stay after a failed refresh.
                         if (adapter.itemCount == 0) {
-                            InfoEmptyUtils.setListEmpty(this, binding.txtInfoEmptyMessage, 2, true)
+                            with(InfoEmptyUtils) { setListEmpty(binding.txtInfoEmptyMessage, 2, true) }
                         }
                     }
 
@@ -199,12 +197,13 @@ class FollowDetailFragment : BaseSimpleFragment<FragmentFollowDetailBinding>(), 
                     // As above, a network error replaces the list with the error state only when
                     // it is empty.
                     if (adapter.itemCount == 0) {
-                        InfoEmptyUtils.setListEmpty(this, binding.txtInfoEmptyMessage, 2, true)
+                        with(InfoEmptyUtils) { setListEmpty(binding.txtInfoEmptyMessage, 2, true) }
                     }
                 }
                 Status.LOADING -> {
                     binding.mSwipeRefreshLayout.isRefreshing = true
                 }
+                else -> {}
             }
         })
         // sayHellow is shared with ProfileFragment. A greeting sent elsewhere, or from sayHi here,
@@ -239,14 +238,14 @@ class FollowDetailFragment : BaseSimpleFragment<FragmentFollowDetailBinding>(), 
      * interception check and the VIP greeting step.
      */
     fun sayHi(hiView: View, item: FollowEntity, tvHi: TextView, ivHi: ImageView) {
-        InterceptionHelper.isInterception(this,
+        with(InterceptionHelper) { isInterception(
             InterceptionHelper.SAY_HELLOW,
-            UserConfigs.isPrincess || Utils.isGreetStatus(item.greetStatus,item.uid) ,
+            UserConfigs.isPrincess() || Utils.isGreetStatus(item.greetStatus,item.uid) ,
             R.string.vip_intercept_say_hellow,
-            callback = {
+            action = {
                 if (item.greetStatus != 2) {
                     Utils.sayHellowbyVip(
-                        this.context!!,
+                        this@FollowDetailFragment.context!!,
                         item.greetStatus, item.uid, item.avatar, item.username
                     ) {
                         item.uid?.apply {
@@ -256,7 +255,7 @@ class FollowDetailFragment : BaseSimpleFragment<FragmentFollowDetailBinding>(), 
                                         // The event is tracked for every successful response,
                                         // before its code is checked.
                                         BuriedPointManager.track("greet_click", type = 2)
-                                        dismissLoading(this@FollowDetailFragment)
+                                        this@FollowDetailFragment.dismissLoading()
                                         if (it.data?.code == 0) {
                                             ChatCenter.sayHello(this@FollowDetailFragment.context!!, item.uid!!)
                                             // The new status is stored on the item and posted to
@@ -275,11 +274,11 @@ class FollowDetailFragment : BaseSimpleFragment<FragmentFollowDetailBinding>(), 
                                                 ToastUtils.makeText(activity, R.string.say_hello_successed, Toast.LENGTH_SHORT).show()
                                             }
                                         } else {
-                                            Utils.toastError(this@FollowDetailFragment, it.data?.code)
+                                            Utils.toastError(this@FollowDetailFragment.context, it.data?.code)
                                         }
                                     }
                                     Status.ERROR -> {
-                                        dismissLoading(this@FollowDetailFragment)
+                                        this@FollowDetailFragment.dismissLoading()
                                         this@FollowDetailFragment.activity?.let { activity ->
                                             ToastUtils.makeText(activity, R.string.say_hellow_fail, Toast.LENGTH_SHORT).show()
                                         }
@@ -287,8 +286,9 @@ class FollowDetailFragment : BaseSimpleFragment<FragmentFollowDetailBinding>(), 
                                     Status.LOADING -> {
                                         // The loading indicator shown here is dismissed in both
                                         // the SUCCESS and ERROR branches.
-                                        showLoading(this@FollowDetailFragment)
+                                        this@FollowDetailFragment.showLoading()
                                     }
+                                    else -> {}
                                 }
                             })
                         }
@@ -296,7 +296,7 @@ class FollowDetailFragment : BaseSimpleFragment<FragmentFollowDetailBinding>(), 
                 } else {
                     JumpUtils.jumpToChatPage(this@FollowDetailFragment.activity!!, item.uid!!, item.avatar!!, item.username!!)
                 }
-            })
+            }) }
     }
 
 

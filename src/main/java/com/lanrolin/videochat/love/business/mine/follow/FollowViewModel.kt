@@ -35,7 +35,7 @@ class FollowViewModel @Inject constructor(val respository: FollowRespository, va
             respository.followList(FollowList.FollowListReq.newBuilder()
                 .setPageSize(20)
                 .setPage(it)
-                .setVuid(UserConfigs.uid_2 ).build())
+                .setVuid(UserConfigs.getUid() ).build())
         }
 
 
@@ -45,7 +45,7 @@ class FollowViewModel @Inject constructor(val respository: FollowRespository, va
             respository.fanList(FollowFansList.FansListReq.newBuilder()
                 .setPageSize(20)
                 .setPage(it)
-                .setVuid(UserConfigs.uid_2 ).build())
+                .setVuid(UserConfigs.getUid() ).build())
         }
 
 

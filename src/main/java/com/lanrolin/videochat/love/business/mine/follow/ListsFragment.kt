@@ -18,6 +18,7 @@ import com.lanrolin.videochat.love.business.mine.visitor.VisitorFragment
 import com.lanrolin.videochat.love.business.pay.intercept.common.CommonInterceptHelper
 import com.lanrolin.videochat.love.business.pay.intercept.vip.VipInterceptDialog
 import com.lanrolin.videochat.love.business.pay.intercept.vip.VipInterceptEnum
+import com.lanrolin.videochat.love.common.UserConfigs
 import com.lanrolin.videochat.love.databinding.FragmentFollowBinding
 import com.lanrolin.videochat.love.util.Constants
 import com.lanrolin.videochat.love.util.setStatusBarLightMode
@@ -66,7 +67,7 @@ class ListsFragment : BaseSimpleFragment<FragmentFollowBinding>(), View.OnClickL
         // Tabs are built from the adapter's titles once it is set on the next line.
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         binding.viewPager.adapter = BasePageAdapter(childFragmentManager, list, titles).apply {
-            this.supportRTL = isSupportRTL
+            setSupportRTL(isSupportRTL)
         }
 
         // With RTL on, only 0, 1 and 2 pass through and any other value opens page 0. Without RTL,
@@ -97,7 +98,7 @@ class ListsFragment : BaseSimpleFragment<FragmentFollowBinding>(), View.OnClickL
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Every selection re-requests the profile. Only the observer registered when isVip
                 // == 1 reacts, updating the dot on tab 0.
-                vm.profileGet(1L)
+                vm.profileGet(UserConfigs.getUid())
                 when (tab?.position) {
                     0 -> {
                         binding.tabLayout.setDotVisiable(binding.tabLayout.getTabAt(0)!!, View.GONE)
@@ -154,6 +155,7 @@ class ListsFragment : BaseSimpleFragment<FragmentFollowBinding>(), View.OnClickL
                             }
                         }
                     }
+                    else -> {}
                 }
             })
         }
@@ -168,7 +170,7 @@ class ListsFragment : BaseSimpleFragment<FragmentFollowBinding>(), View.OnClickL
         /**
          * 关闭非VIP页面
          */
-        LiveEventBus.get(Constants.closeVipMsg, String::class.java).observeForever(Observer {
+        LiveEventBus.get(Constants.CloseVipMsg, String::class.java).observeForever(Observer {
             val vie = VipInterceptEnum.valueOf(it!!)
             when (vie) {
                 VipInterceptEnum.TO_FANS -> {
@@ -182,6 +184,7 @@ class ListsFragment : BaseSimpleFragment<FragmentFollowBinding>(), View.OnClickL
                     val curTab = binding.tabLayout.getTabAt(0)
                     curTab?.select()
                 }
+                else -> {}
             }
         })
     }

@@ -70,7 +70,7 @@ class MediaAlbumAdapter(val widthReal: Int) : RecyclerView.Adapter<RecyclerView.
                 // Holders are recycled, so the placeholder is set again here in case this holder
                 // last showed the add tile.
                 holder.binding.sdvAlbum.hierarchy.setPlaceholderImage(R.mipmap.album_takephoto_hold)
-                holder.binding.sdvAlbum.setImageURI(item.getMergeUrl())
+                holder.binding.sdvAlbum.setImageURI(item.mergeUrl)
                 holder.binding.root.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         // Reports the index from this bind.

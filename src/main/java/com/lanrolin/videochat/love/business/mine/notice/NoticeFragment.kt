@@ -67,8 +67,8 @@ class NoticeFragment : BaseSimpleFragment<FragmentNoticeBinding>() {
         toolBar.setRightIconOnclickListener {
             showAlertDialog(
                 message = getString(R.string.message_notice_title),
-                positiveText = getString(R.string.message_list_action_delete),
-                positiveFunc = {
+                posText = getString(R.string.message_list_action_delete),
+                posListener = {
                     ChatCenter.deleteChatEntices(IMCommonConstant.OFFICIAL_INTERACTIVE_NOTIFICATION)
                     binding.adapter?.submitList(null)
                     getData()
@@ -79,8 +79,8 @@ class NoticeFragment : BaseSimpleFragment<FragmentNoticeBinding>() {
             mRecyclerView.layoutManager = LinearLayoutManager(context)
             // 22 is the data-binding variable id of the item layout
             val adapterItem =
-                ListCommonAdapter<NoticeEntity>(R.layout.fragment_notice_item, 22).apply {
-                    setDataCallback(object : ListCommonAdapter.ViewDataCallback {
+                ListCommonAdapter<ViewDataBinding, Any?>(R.layout.fragment_notice_item, 22).apply {
+                    dataCallback = (object : ListCommonAdapter.ViewDataCallback<ViewDataBinding, Any?> {
                         override fun callback(
                             binding: ViewDataBinding,
                             mItem: Any?,
@@ -237,23 +237,21 @@ class NoticeFragment : BaseSimpleFragment<FragmentNoticeBinding>() {
         // When nothing matches, no list is submitted, so the delete action clears the adapter
         // itself before calling this.
         if (entities.isEmpty()) {
-            InfoEmptyUtils.setListEmpty(
-                this,
+            with(InfoEmptyUtils) { setListEmpty(
                 binding.txtInfoEmptyMessage,
-                imgType = 1,
-                isEmpty = true,
-                tipsString = R.string.interactive_no_data
-            )
+                1,
+                true,
+                R.string.interactive_no_data
+            ) }
         } else {
             // Rows are shown in the reverse of the order getChatEntices returns.
             binding.adapter?.submitList(entities.reversed())
-            InfoEmptyUtils.setListEmpty(
-                this,
+            with(InfoEmptyUtils) { setListEmpty(
                 binding.txtInfoEmptyMessage,
-                imgType = 1,
-                isEmpty = (binding.adapter?.itemCount == 0),
-                tipsString = R.string.interactive_no_data
-            )
+                1,
+                (binding.adapter?.itemCount == 0),
+                R.string.interactive_no_data
+            ) }
         }
     }
 
@@ -271,7 +269,7 @@ class NoticeFragment : BaseSimpleFragment<FragmentNoticeBinding>() {
                 JumpUtils.jumpToProfile(context!!, entity.vid ?: 0, 0)
             }
             3 -> {
-                openActivity(this, EditInfoActivity::class.java)
+                this.openActivity(EditInfoActivity::class.java)
             }
         }
 

@@ -54,7 +54,7 @@ class LanguageSetupRegisterFragment : BaseSimpleFragment<FragmentRegisterLanguag
                 putInt("bundle_key_from", 0)
             }
 
-            openActivityAndFinish(this, SelectInterestTagActivity::class.java, bundle)
+            this.openActivityAndFinish(SelectInterestTagActivity::class.java, bundle)
         }
     }
 

@@ -162,12 +162,12 @@ class VipCenterFragment : BaseSimpleFragment<FragmentVipCenterBinding>(),
      * recorded before the pay screen opens.
      */
     override fun onItemClick(item: ProductInfoList) {
-        if(!item.isDiamond()){
+        if(!item.isDiamond){
             BuriedPointManager.track("intercept_click", "vip")
         }else{
             BuriedPointManager.track("intercept_click", "dmd")
         }
-        JumpUtils.jumpToCommonPayActivity(this, item)
+        with(JumpUtils) { jumpToCommonPayActivity(item) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -207,12 +207,13 @@ class VipCenterFragment : BaseSimpleFragment<FragmentVipCenterBinding>(),
                     VipInterceptEnum.TO_FANS,VipInterceptEnum.TO_VISITOR,VipInterceptEnum.IN_LIST->{
                         // The raw type string is posted, not the enum, so listeners on closeVipMsg
                         // match on the name.
-                        LiveEventBus.get<Any>(Constants.closeVipMsg).post(arguments?.getString(DIALOG_TYPE))
+                        LiveEventBus.get<Any>(Constants.CloseVipMsg).post(arguments?.getString(DIALOG_TYPE))
                     }
                     VipInterceptEnum.TO_MINE_SPACE->{
                         dismiss()
                     }
 
+                    else -> {}
                 }
                 // Every type, including ones with no branch above, ends with the dialog closed and
                 // the hosting activity finished.
@@ -240,7 +241,7 @@ class VipCenterFragment : BaseSimpleFragment<FragmentVipCenterBinding>(),
         binding.bottomRecyclerView.adapter = bottomAdapter
         binding.bottomRecyclerView.layoutManager = GridLayoutManager(context, 3)
         binding.bottomRecyclerView.addItemDecoration(BottomItemDecoration())
-        bottomAdapter.setListener(this@VipCenterFragment)
+        bottomAdapter.listener = this@VipCenterFragment
         val memberDescEntity = ArrayList<VipDescEntity>()
         val rvBanner = binding.rvBanner
         val creator = object : CBViewHolderCreator {
@@ -312,6 +313,7 @@ class VipCenterFragment : BaseSimpleFragment<FragmentVipCenterBinding>(),
                 setAdapterData(ItemEnum.VIP)
                 BuriedPointManager.track("intercept_arrive", "vip", null, null, 12)
             }
+            else -> {}
         }
 
 
@@ -387,7 +389,7 @@ class VipCenterFragment : BaseSimpleFragment<FragmentVipCenterBinding>(),
                 binding.tvVipName.text = vipEquityNames.get(postion)
                 binding.tvVipNameDesc.text = vipEquityDesc.get(postion)
                 list.forEachIndexed { i, vipPhotoEntity ->
-                    vipPhotoEntity.setCheck(postion == i)
+                    vipPhotoEntity.isCheck = postion == i
                 }
                 photoAdapter.notifyDataSetChanged()
             }
@@ -447,20 +449,20 @@ class VipCenterFragment : BaseSimpleFragment<FragmentVipCenterBinding>(),
             ItemEnum.DIAMOND->{
                 // The diamond tab is capped at three items, based on the size of the UI list.
                 if ((ProductHelper.getDiamondUIList()?.size ?: 0) >= 3) {
-                    val sub1 = ProductHelper.getDiamondList()?.subList(0, 3)
+                    val sub1 = ProductHelper.diamondList?.subList(0, 3)
                     bottomAdapter.replaceWithNotify(sub1)
                 } else {
-                    bottomAdapter.replaceWithNotify(ProductHelper.getDiamondList())
+                    bottomAdapter.replaceWithNotify(ProductHelper.diamondList)
                 }
             }
             ItemEnum.VIP->{
                 // At most the first three VIP products are shown. Three or fewer, or null, are
                 // passed through unchanged.
-                if ((ProductHelper.getVipList()?.size ?: 0) > 3) {
-                    val subList = ProductHelper.getVipList()?.subList(0, 3)
+                if ((ProductHelper.vipList?.size ?: 0) > 3) {
+                    val subList = ProductHelper.vipList?.subList(0, 3)
                     bottomAdapter.replaceWithNotify(subList)
                 } else {
-                    bottomAdapter.replaceWithNotify(ProductHelper.getVipList())
+                    bottomAdapter.replaceWithNotify(ProductHelper.vipList)
                 }
             }
             ItemEnum.ALL->{
@@ -522,7 +524,7 @@ class VipCenterFragment : BaseSimpleFragment<FragmentVipCenterBinding>(),
         binding.tvVipName.text = vipEquityNames.get(position)
         binding.tvVipNameDesc.text = vipEquityDesc.get(position)
         list.forEachIndexed { i, vipPhotoEntity ->
-            vipPhotoEntity.setCheck(position == i)
+            vipPhotoEntity.isCheck = position == i
         }
         photoAdapter.notifyDataSetChanged()
     }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.drawable.ScalingUtils
@@ -87,13 +88,13 @@ class VisitorFragment : BaseSimpleFragment<FragmentVisitorBinding>(), View.OnCli
 
         binding.mRecyclerView.layoutManager = LinearLayoutManager(context)
 
-        val adapter = ListCommonAdapter<FollowEntity>(R.layout.fragment_follow_item, 22)
-        adapter.setDataCallback { binding, entity, position ->
+        val adapter = ListCommonAdapter<ViewDataBinding, FollowEntity>(R.layout.fragment_follow_item, 22)
+        adapter.dataCallback = ListCommonAdapter.ViewDataCallback { binding, entity, position ->
             binding as FragmentFollowItemBinding
             binding.setLifecycleOwner(this)
             // When getVip_2() is 0, the type 2 screen shows blurred avatars. All other cases load
             // the avatar normally.
-            if (UserConfigs.getVip_2() == 0 && type == 2) {
+            if (UserConfigs.getVip() == 0 && type == 2) {
                 val path = entity.avatar
                 try {
                     // The placeholder is set first, so it shows while loading or when the path is
@@ -126,7 +127,7 @@ class VisitorFragment : BaseSimpleFragment<FragmentVisitorBinding>(), View.OnCli
             // When getVip_2() is 0, tapping the avatar shows the VIP dialog instead of opening the
             // profile.
             binding.sdvAvatar.setOnClickListener {
-                if (UserConfigs.getVip_2() == 0) {
+                if (UserConfigs.getVip() == 0) {
                     this@VisitorFragment.isVipDialog(false, R.string.vip_fans_tips, 1) {}
                 } else {
                     JumpUtils.jumpToProfile(context!!, entity.uid!!, 0)
@@ -172,7 +173,7 @@ class VisitorFragment : BaseSimpleFragment<FragmentVisitorBinding>(), View.OnCli
                     val data = response.data
                     // A null body also counts as failure, because null != 0.
                     if (data?.code != 0) {
-                        Utils.toastError(this, data?.code)
+                        Utils.toastError(this.context, data?.code)
                         // The empty message is shown only when nothing is displayed. After a
                         // failed refresh, rows already on screen are kept.
                         if (binding.adapter?.itemCount == 0) {
@@ -320,7 +321,7 @@ class VisitorFragment : BaseSimpleFragment<FragmentVisitorBinding>(), View.OnCli
                                             }
 
                                         } else {
-                                            Utils.toastError(this@VisitorFragment, data?.code)
+                                            Utils.toastError(this@VisitorFragment.context, data?.code)
                                         }
                                     }
                                     Status.ERROR -> {

@@ -30,7 +30,7 @@ class DiamondFragment : BaseSimpleFragment<FragmentDiamondBinding>() {
 
     val mAdapter: DiamondAdapter by lazy {
         DiamondAdapter(this) { data ->
-            JumpUtils.jumpToCommonPayActivity(this, data)
+            with(JumpUtils) { jumpToCommonPayActivity(data) }
         }
     }
 
@@ -56,19 +56,19 @@ class DiamondFragment : BaseSimpleFragment<FragmentDiamondBinding>() {
         // Products are only requested when no diamond list is cached yet
         if (ProductHelper.diamondList.isNullOrEmpty()) {
             rechargeVM.getPayInfoByType(1).observe(this) {
-                netWorkTip(this, it)
+                this.netWorkTip(it)
                 // Only a SUCCESS result with a non-null data payload fills the cache and the list.
                 it!!.data?.run {
                     if (it.status == Status.SUCCESS) {
                         // Stored in the shared cache so later opens skip the request.
                         ProductHelper.diamondList = list
-                        ProductHelper.diamondUIList?.let { uiList -> mAdapter.addAll(uiList) }
+                        ProductHelper.getDiamondUIList()?.let { uiList -> mAdapter.addAll(uiList) }
                     }
                 }
             }
         }else{
             // Relies on diamondUIList being non-null whenever diamondList has items.
-            mAdapter.addAll(ProductHelper.diamondUIList!!)
+            mAdapter.addAll(ProductHelper.getDiamondUIList()!!)
         }
     }
 
@@ -76,7 +76,7 @@ class DiamondFragment : BaseSimpleFragment<FragmentDiamondBinding>() {
         super.onResume()
         // Refreshed on every resume so the balance reflects changes made while another screen was
         // in front.
-        binding.tvBalance.text = UserConfigs.getAssetDiamond().toString()
+        binding.tvBalance.text = UserConfigs.assetDiamond.toString()
     }
 
     override fun onBackPressed(): Boolean {

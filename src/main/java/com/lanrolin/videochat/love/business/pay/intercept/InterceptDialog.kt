@@ -80,7 +80,7 @@ class InterceptDialog : DialogFragment(), InterceptAdapter.OnItemClickListener {
             (item.pList?.first()?.money!! / 100).toString()
         )
         //永远都是这种支付
-        JumpUtils.jumpToCommonPayActivity(this, item)
+        with(JumpUtils) { jumpToCommonPayActivity(item) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -226,7 +226,7 @@ class InterceptDialog : DialogFragment(), InterceptAdapter.OnItemClickListener {
             ) else bottomAdapter.replaceWithNotify(ProductHelper.vipList)
         } else {
             // The non-VIP dialog shows the combined VIP and diamond list with no limit.
-            bottomAdapter.replaceWithNotify(ProductHelper.vipDiamondList)
+            bottomAdapter.replaceWithNotify(ProductHelper.getVipDiamondList())
         }
         bottomAdapter.listener = this
         // This runs after the six banner entries are appended, so position refers to that order.

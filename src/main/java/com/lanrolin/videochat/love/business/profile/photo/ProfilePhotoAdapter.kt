@@ -47,7 +47,8 @@ class ProfilePhotoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     override fun getItemCount() = datas.size
 
-    private val datas = ArrayList<AlbumEntity>()
+    @JvmField
+    val datas = ArrayList<AlbumEntity>()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The click listeners capture this bind-time position; every data change calls
@@ -126,7 +127,7 @@ class ProfilePhotoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     override fun getItemViewType(position: Int): Int {
         // isAvatar() must return PROFILE_AVATAR or PROFILE_PHOTO for the layouts to match.
-        return datas.get(position).isAvatar()
+        return datas.get(position).isAvatar
     }
 
     fun setOnPhotoClickListener(listener: OnPhotoClickListener) {

@@ -13,7 +13,7 @@ import com.lanrolin.videochat.love.base.BaseSimpleFragment
 import com.lanrolin.videochat.love.business.pay.CommonPayFragment
 import com.lanrolin.videochat.love.common.UserConfigs
 import com.lanrolin.videochat.love.databinding.DialogUserNoDiamondBinding
-import com.lanrolin.videochat.love.util.JumpUtils
+import com.lanrolin.videochat.love.util.JumpUtils.jumpToCommonPayActivity
 import com.lanrolin.videochat.love.util.Utils
 
 class UserNoDiamondDialog : BaseSimpleFragment<DialogUserNoDiamondBinding>() {
@@ -42,9 +42,9 @@ class UserNoDiamondDialog : BaseSimpleFragment<DialogUserNoDiamondBinding>() {
         binding.rvPriceLevel.layoutManager = GridLayoutManager(activity!!, 3)
         // Tapping a price level opens the pay screen with that item.
         binding.rvPriceLevel.adapter = UserNoDiamondAdapter(this) {
-            JumpUtils.jumpToCommonPayActivity(this, it)
+            jumpToCommonPayActivity(it)
         }
-        binding.tvPrice.text = "${UserConfigs.getUnlockGoddess()}"
+        binding.tvPrice.text = "${UserConfigs.unlockGoddess}"
         // Only gender 1 gets the goddess avatar and wording; every other value gets the hero
         // variant.
         binding.tvTitle.text = when (UserConfigs.getGender()) {

@@ -23,8 +23,9 @@ import com.lanrolin.videochat.love.business.recommend.RecommendViewModel
 import com.lanrolin.videochat.love.business.recommend.livechat.vo.LiveEntity
 import com.lanrolin.videochat.love.databinding.FragmentLiveChatBinding
 import com.lanrolin.videochat.love.util.BaseDataUtils
-import com.lanrolin.videochat.love.util.InfoEmptyUtils
-import com.lanrolin.videochat.love.util.JumpUtils
+import com.lanrolin.videochat.love.util.InfoEmptyUtils.setListEmpty
+import com.lanrolin.videochat.love.util.JumpUtils.jumpToProfile
+import com.lanrolin.videochat.love.util.JumpUtils.jumpToVideoChat
 import com.lanrolin.videochat.love.util.Utils
 import com.lanrolin.videochat.love.util.toast.ToastUtils
 import javax.inject.Inject
@@ -56,7 +57,7 @@ class LiveChatFragment : BaseSimpleFragment<FragmentLiveChatBinding>() {
         this@LiveChatFragment.busyStatus = it.busyStatus
         if (it.busyStatus == 1 && it.realLive.isNotEmpty()) {
             currentStream = it.realLive
-            currentLiveView?.playStream(playStream = it.realLive)
+            currentLiveView?.playStream(streamUrl = it.realLive)
         } else {
             currentLiveView?.stopPullStream()
         }
@@ -112,9 +113,9 @@ class LiveChatFragment : BaseSimpleFragment<FragmentLiveChatBinding>() {
                 return@LiveChatAdapter
             }
             if (isStartVideo) {
-                JumpUtils.jumpToVideoChat(this, item.uid!!)
+                jumpToVideoChat(item.uid!!)
             } else {
-                JumpUtils.jumpToProfile(this, item.uid!!, javaClass.simpleName, "", "", "")
+                jumpToProfile(item.uid!!, javaClass.simpleName, "", "", "")
             }
         }
     }
@@ -157,20 +158,18 @@ class LiveChatFragment : BaseSimpleFragment<FragmentLiveChatBinding>() {
                         } else {
                             mAdapter.appendAll(it.data.list)
                         }
-                        InfoEmptyUtils.setListEmpty(
-                            this,
+                        setListEmpty(
                             binding.txtInfoEmptyMessage,
                             1,
                             mAdapter.itemCount == 0,
                             R.string.empty_recommend
                         )
                     } else {
-                        Utils.toastError(this, it.data?.code)
+                        Utils.toastError(context, it.data?.code)
                         // The error empty state shows only when no rows are on screen, so a failed
                         // later page keeps the loaded list.
                         if (mAdapter.itemCount == 0) {
-                            InfoEmptyUtils.setListEmpty(
-                                this,
+                            setListEmpty(
                                 binding.txtInfoEmptyMessage,
                                 2, true
                             )
@@ -184,8 +183,7 @@ class LiveChatFragment : BaseSimpleFragment<FragmentLiveChatBinding>() {
                         ToastUtils.makeText(activity, message, Toast.LENGTH_SHORT).show()
                     }
                     if (mAdapter.itemCount == 0) {
-                        InfoEmptyUtils.setListEmpty(
-                            this,
+                        setListEmpty(
                             binding.txtInfoEmptyMessage,
                             2, true
                         )
@@ -211,7 +209,7 @@ class LiveChatFragment : BaseSimpleFragment<FragmentLiveChatBinding>() {
 
                         busyStatus = it.data.busyStatus
                         val liveInfo = it.data?.liveInfo
-                        if (liveInfo.isNotEmpty()) {
+                        if (!liveInfo.isNullOrEmpty()) {
                             // Only busy status 1 starts playback; needFindFirst then stays true
                             // until a playable response arrives.
                             if (busyStatus == 1) {
@@ -229,7 +227,7 @@ class LiveChatFragment : BaseSimpleFragment<FragmentLiveChatBinding>() {
 
                                 currentStream = it.data!!.liveInfo
                                 currentLiveView?.playStream(
-                                    playStream = it.data!!.liveInfo
+                                    streamUrl = it.data!!.liveInfo
                                 )
                                 needFindFirst = false
                             }

@@ -38,12 +38,12 @@ class ForcePermissionDialog(fragment: Fragment,
         setTitle(BMApplication.context!!.getString(R.string.permission_allow))
         setMessage(BMApplication.context!!.getString(R.string.permission_allow_des_new))
 
-        getBinding()?.tvSubmit?.also {
+        binding?.tvSubmit?.also {
             it.setOnClickListener(this)
         }
 
         // Fires on any dismissal, unless dismiss() has already swapped the callback out.
-        getDialog()?.setOnDismissListener {
+        dialog?.setOnDismissListener {
             onDissmissListener()
         }
 
@@ -58,7 +58,7 @@ class ForcePermissionDialog(fragment: Fragment,
     // Clearing the callback first means closing from code does not run onDissmissListener.
     fun dismiss() {
         onDissmissListener = {}
-        getDialog()?.dismiss()
+        dialog?.dismiss()
     }
 
     inner class PermissionAdapter : RecyclerView.Adapter<PermissionAdapter.PermissionHolder>() {
@@ -72,12 +72,12 @@ class ForcePermissionDialog(fragment: Fragment,
                     // use the arrow icon and color_666C76.
                     if (entity.authorized) {
                         sdvArrow.setActualImageResource(R.mipmap.icon_dialog_permission_right)
-                        tvTitle.setTextColor(getFragment().context?.resources!!.getColor(R.color.color_131724))
-                        tvDes.setTextColor(getFragment().context?.resources!!.getColor(R.color.color_131724))
+                        tvTitle.setTextColor(fragment.context?.resources!!.getColor(R.color.color_131724))
+                        tvDes.setTextColor(fragment.context?.resources!!.getColor(R.color.color_131724))
                     } else {
                         sdvArrow.setActualImageResource(R.mipmap.icon_dialog_permission_arrow)
-                        tvTitle.setTextColor(getFragment().context?.resources!!.getColor(R.color.color_666C76))
-                        tvDes.setTextColor(getFragment().context?.resources!!.getColor(R.color.color_666C76))
+                        tvTitle.setTextColor(fragment.context?.resources!!.getColor(R.color.color_666C76))
+                        tvDes.setTextColor(fragment.context?.resources!!.getColor(R.color.color_666C76))
                     }
                 }
 

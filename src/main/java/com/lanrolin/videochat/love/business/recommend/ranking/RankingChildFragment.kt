@@ -64,8 +64,8 @@ class RankingChildFragment : BaseSimpleFragment<FragmentChlidRankingBinding>() {
 
                 }
 
-                // Position 0 is reported as daily and any other position as weekly. A currentRank
-                // other than the two list names reports nothing.
+                // The daily page is at position 0, or at 1 in RTL where the pages are reversed. A
+                // currentRank other than the two list names reports nothing.
                 override fun onPageSelected(position: Int) {
                     // report which list (daily or weekly) was selected for tracking
                     when (currentRank) {
@@ -75,7 +75,7 @@ class RankingChildFragment : BaseSimpleFragment<FragmentChlidRankingBinding>() {
                             RankingFragment.rankTabSwitching.postValue(
                                 RankBuriedEntity(
                                     "charm",
-                                    if (position == 0) "daily"
+                                    if ((position == 0) != isRTL) "daily"
                                     else "weekly"
                                 )
                             )
@@ -84,7 +84,7 @@ class RankingChildFragment : BaseSimpleFragment<FragmentChlidRankingBinding>() {
                             RankingFragment.rankTabSwitching.postValue(
                                 RankBuriedEntity(
                                     "hero",
-                                    if (position == 0) "daily"
+                                    if ((position == 0) != isRTL) "daily"
                                     else "weekly"
                                 )
                             )
@@ -106,7 +106,7 @@ class RankingChildFragment : BaseSimpleFragment<FragmentChlidRankingBinding>() {
                 binding.tvTabTitle1.text = getString(R.string.daily_list)
                 binding.tvTabTitle2.text = getString(R.string.weekly_list)
             }
-            binding.tabRank.setupViewPager(binding.vpRank)
+            binding.tabRank.setupWithViewPager(binding.vpRank)
             // In RTL the pager opens on the last page, which is daily, just as LTR opens on daily
             // at index 0.
             binding.vpRank.currentItem = if (isRTL) rankFragmentList.size - 1 else 0

@@ -15,4 +15,10 @@ abstract class RankingFragmentModule {
     @ContributesAndroidInjector
     abstract fun contributeRankingDetailFragment(): RankingDetailFragment
 
+    @ContributesAndroidInjector
+    abstract fun contributeRankingChildFragment(): RankingChildFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeRankHelpDialog(): RankHelpDialog
+
 }

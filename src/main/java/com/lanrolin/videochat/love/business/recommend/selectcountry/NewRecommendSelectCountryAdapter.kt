@@ -52,7 +52,7 @@ class NewRecommendSelectCountryAdapter(val selectedCode:String) :BaseRecyclerAda
          */
         fun bind(item: CityEntity) {
             itemBinding.entity = item
-            itemBinding.imgFlag.setActualImageResource(item.getFlag())
+            itemBinding.imgFlag.setActualImageResource(item.flag)
             // Highlight the currently selected country
             itemBinding.tvTitle.setTextColor(itemBinding.tvTitle.context.getResources().getColor(if (item.actionType == selectedCode)
                 R.color.colorMain

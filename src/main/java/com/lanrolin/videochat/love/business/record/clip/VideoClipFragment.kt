@@ -57,7 +57,7 @@ import tv.danmaku.ijk.media.player.IjkMediaPlayer
 class VideoClipFragment : BaseSimpleFragment<FragmentVideoclipBinding>(), GLRenderThread.Renderer, VideoClipperIndicator.SelectAreaCallback {
     internal var isDestroyed = false
     internal var isSecert = false
-    internal val videoRenderThread = GLRenderThread().also { it.setRenderer(this) }
+    internal val videoRenderThread = GLRenderThread().also { it.renderer = this }
     internal var videoRenderTexture: Int = 0
     internal lateinit var videoRenderSurfaceTexture: SurfaceTexture
     internal var videoSize = Point()
@@ -193,7 +193,7 @@ class VideoClipFragment : BaseSimpleFragment<FragmentVideoclipBinding>(), GLRend
                 }
 
                 override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
-                    videoRenderThread.setRenderSurfaceTexture(surface)
+                    videoRenderThread.renderSurfaceTexture = surface
                     surfaceWidth = width
                     surfaceHeight = height
                     // The surface size is needed before offset can be bounded.
@@ -252,7 +252,7 @@ class VideoClipFragment : BaseSimpleFragment<FragmentVideoclipBinding>(), GLRend
             videoRotation = extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)!!.toInt()
             duration = extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
             endTime = duration.coerceAtMost(endTime)
-            adapter.setTotalDuration(duration.toInt())
+            adapter.totalDuration = duration.toInt()
             clampOffset()
             PPLog.d("Clip", "video rotation = $videoRotation")
 
@@ -268,7 +268,7 @@ class VideoClipFragment : BaseSimpleFragment<FragmentVideoclipBinding>(), GLRend
                     currentLeft = 0
                     // The minimum handle span in px corresponds to minDuration. With 1000 px, 3000
                     // and 15000 ms, that gives 200 px.
-                    minWidth = (measuredWidth.toFloat() * (minDuration.toFloat() / maxDuration)).toInt()
+                    setMinWidth((measuredWidth.toFloat() * (minDuration.toFloat() / maxDuration)).toInt())
                     // A video shorter than maxDuration shrinks the indicator and strip to its
                     // share of the width, and scrolling is disabled. For example, a 9000 ms video
                     // gives 600 of 1000 px.
@@ -299,6 +299,7 @@ class VideoClipFragment : BaseSimpleFragment<FragmentVideoclipBinding>(), GLRend
             lifecycleScope.launch(Dispatchers.Default) {
                 // The loop always runs at least once, stepping time in ms by one item's duration.
                 durationPerItem = (maxDuration / 5).toInt()
+                adapter.itemDuration = durationPerItem
                 var time = 0L
                 do {
                     // Stops extracting once release has started.

@@ -55,7 +55,7 @@ class VideoCoverSelectFragment : BaseSimpleFragment<FragmentCoverselectBinding>(
         Utils.getAssetAsString(BMApplication.context!!.resources, "shader/fragment_oes.glsl")!!;
 
     private val videoRenderThread: GLRenderThread = GLRenderThread().apply {
-        setRenderer(this@VideoCoverSelectFragment)
+        renderer = this@VideoCoverSelectFragment
     }
 
     private val adapter = CoverSelectImageAdapter()
@@ -185,7 +185,7 @@ class VideoCoverSelectFragment : BaseSimpleFragment<FragmentCoverselectBinding>(
                     width: Int,
                     height: Int
                 ) {
-                    videoRenderThread.setRenderSurfaceTexture(surface)
+                    videoRenderThread.renderSurfaceTexture = surface
                     surfaceWidth = width
                     surfaceHeight = height
                     adjustVertex()
@@ -249,17 +249,18 @@ class VideoCoverSelectFragment : BaseSimpleFragment<FragmentCoverselectBinding>(
                         currentTime * 1000,
                         MediaMetadataRetriever.OPTION_CLOSEST_SYNC
                     )
-                    bitmap = ImageUtils.rotateBitmap(bitmap!!, videoRotation)
-                    File(viewModel.thumbPath).mkdirs()
+                    bitmap = ImageUtils.rotateBitmap(bitmap, videoRotation)
+                    File(viewModel.getThumbPath()).mkdirs()
                     if (bitmap != null) {
                         // Thumbnails are named by their millisecond timestamp, so rerunning the
                         // fragment on the same path overwrites files in place.
-                        val f = File(viewModel.thumbPath + File.separator + currentTime + ".jpg")
+                        val f = File(viewModel.getThumbPath() + File.separator + currentTime + ".jpg")
                         if (!f.exists()) {
                             try {
                                 f.createNewFile()
                             } catch (e: IOException) {
                                 e.printStackTrace()
+                                currentTime += timePerFrame
                                 continue
                             }
                         }
@@ -291,8 +292,8 @@ class VideoCoverSelectFragment : BaseSimpleFragment<FragmentCoverselectBinding>(
                     }
                     currentTime += timePerFrame
                     // frameIndex only advances after a successful write, so the loop stops after
-                    // six saved thumbnails, not after six attempts.
-                    if (frameIndex > splitFrameCount - 1) {
+                    // six saved thumbnails, or once the time passes the end of the video.
+                    if (frameIndex > splitFrameCount - 1 || currentTime > timeLimit) {
                         break
                     }
                 }
@@ -423,7 +424,7 @@ class VideoCoverSelectFragment : BaseSimpleFragment<FragmentCoverselectBinding>(
                 }
             })
             videoRenderThread.quit()
-            File(viewModel.thumbPath).delete()
+            File(viewModel.getThumbPath()).delete()
         }
     }
 

@@ -60,7 +60,7 @@ class RecordRewardFragment : BaseSimpleFragment<FragmentRecordRewardBinding>() {
     private val beautifyConfigWindow: BeautifyConfigWindow by lazy {
         val bindingT = WindowBeautifyConfigBinding.inflate(layoutInflater)
         BeautifyConfigWindow(bindingT).apply {
-            setLifecycleOwner(this@RecordRewardFragment)
+            lifecycleOwner = this@RecordRewardFragment
         }
     }
 
@@ -100,8 +100,8 @@ class RecordRewardFragment : BaseSimpleFragment<FragmentRecordRewardBinding>() {
             if(isFrom == VideoPublishFragment.FROM_REWARD){
                 showAlertDialog(
                     message = resources.getString(R.string.reward_give_up),
-                    pos = resources.getString(R.string.album_publish_pos),
-                    onSure = {
+                    posText = resources.getString(R.string.album_publish_pos),
+                    posListener = {
                         if (viewModel.recordState.isRecording.value == true) {
                             recorder?.stopRecording()
                         }
@@ -284,7 +284,7 @@ class RecordRewardFragment : BaseSimpleFragment<FragmentRecordRewardBinding>() {
             RecordRewardFragmentPermissionsDispatcher.selectMediaWithPermissionCheck(this)
         }
 
-        CameraDelegate.setIntercepter(object : RenderIntercepter {
+        CameraDelegate.intercepter = (object : RenderIntercepter {
             override fun onTextureRender(texture: PPTexture): PPTexture {
                 // Frames reach the recorder only between startRecording and stopRecording, as
                 // tracked by the local flag.
@@ -300,7 +300,7 @@ class RecordRewardFragment : BaseSimpleFragment<FragmentRecordRewardBinding>() {
                 return texture
             }
         })
-        CameraDelegate.previewTextureView = binding.previewTextureView
+        CameraDelegate.setPreviewTextureView(binding.previewTextureView)
 
         CameraDelegate.beautifyEntity.open.observe(this, Observer{
             binding.beauty.setImageResource(
@@ -426,8 +426,8 @@ class RecordRewardFragment : BaseSimpleFragment<FragmentRecordRewardBinding>() {
             if(isFrom == VideoPublishFragment.FROM_REWARD){
                 showAlertDialog(
                     message = resources.getString(R.string.reward_give_up),
-                    pos = resources.getString(R.string.album_publish_pos),
-                    onSure = {
+                    posText = resources.getString(R.string.album_publish_pos),
+                    posListener = {
                         activity?.finish()
                     }
                 )
@@ -507,7 +507,7 @@ class RecordRewardFragment : BaseSimpleFragment<FragmentRecordRewardBinding>() {
         bundle.putInt(VideoPublishFragment.BUNDLE_KEY_IS_FROM, isFrom)
         bundle.putBoolean(VideoPublishFragment.BUNDLE_KEY_BAN_ALBUM, isBanAlbum)
         bundle.putString(VideoPublishFragment.BUNDLE_KEY_VIDEO_PATH, path)
-        openActivityForResult(this,
+        openActivityForResult(
             VideoPublishActivity::class.java,
             bundle,
             VideoPublishFragment.REQUEST_REWARD_CODE

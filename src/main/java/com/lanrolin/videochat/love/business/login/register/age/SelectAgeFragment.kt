@@ -47,13 +47,13 @@ class SelectAgeFragment : BaseSimpleFragment<FragmentSelectAgeBinding>() {
     binding.btnSkip.setOnClickListener {
       // Only gender_2 values 1 and 2 navigate. Any other value keeps this screen open, but the
       // age_next event is still tracked.
-      when (UserConfigs.gender_2) {
+      when (UserConfigs.getGender()) {
         1 -> {
-          openActivity(this, SelectTagActivity::class.java)
+          openActivity(SelectTagActivity::class.java)
           activity?.finish()
         }
         2 -> {
-          openActivity(this, SelectTypeActivity::class.java)
+          openActivity(SelectTypeActivity::class.java)
           activity?.finish()
         }
       }
@@ -95,13 +95,13 @@ class SelectAgeFragment : BaseSimpleFragment<FragmentSelectAgeBinding>() {
    */
   override fun onBackPressed(): Boolean {
     BuriedPointManager.track("avatar_upload_submit")
-    when (UserConfigs.gender_2) {
+    when (UserConfigs.getGender()) {
       1 -> {
-        openActivity(this, SelectTagActivity::class.java)
+        openActivity(SelectTagActivity::class.java)
         activity?.finish()
       }
       2 -> {
-        openActivity(this, SelectTypeActivity::class.java)
+        openActivity(SelectTypeActivity::class.java)
         activity?.finish()
       }
     }

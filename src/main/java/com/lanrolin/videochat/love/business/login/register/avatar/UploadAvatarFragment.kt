@@ -78,7 +78,7 @@ class UploadAvatarFragment : BaseSimpleFragment<FragmentUploadAvatarBinding>() {
             var title = resources.getString(R.string.complete_material_3)
             // Only genders 1 and 2 change the placeholder and prompt; any other value keeps the
             // layout's defaults.
-            when (UserConfigs.gender_2) {
+            when (UserConfigs.getGender()) {
                 1 -> {
                     val ivPhoto = findViewById<SimpleDraweeView>(R.id.ivPhoto)
                     if (ivPhoto != null) {
@@ -120,7 +120,7 @@ class UploadAvatarFragment : BaseSimpleFragment<FragmentUploadAvatarBinding>() {
         binding.btnSkip.setOnClickListener {
             BuriedPointManager.track("avatar_upload_submit")
             getDurationTimes()
-            val durationTime = getDurationTime().toString()
+            val durationTime = this.durationTime.toString()
             BuriedPointManager.track("headportrait_next", null, null, durationTime)
             checkUrlAndDoNext()
         }
@@ -136,16 +136,17 @@ class UploadAvatarFragment : BaseSimpleFragment<FragmentUploadAvatarBinding>() {
         // Only SUCCESS moves on; every other status is left to netWorkTip.
         userViewModel.userProfileSetRes.observe(this, object : Observer<Resource<UserProfileSet.UserProfileSetRes>> {
             override fun onChanged(resource: Resource<UserProfileSet.UserProfileSetRes>?) {
-                netWorkTip(this@UploadAvatarFragment, resource)
+                netWorkTip(resource)
                 when (resource?.status) {
                     Status.SUCCESS -> {
                         val res = resource.data
                         UserConfigs.saveUserProfileInfo(res?.profile)
                         // Finishing the activity keeps this screen off the back stack after the
                         // age step opens.
-                        openActivity(this@UploadAvatarFragment, SelectAgeActivity::class.java)
+                        openActivity(SelectAgeActivity::class.java)
                         this@UploadAvatarFragment.activity?.finish()
                     }
+                    else -> {}
                 }
             }
         })
@@ -159,7 +160,7 @@ class UploadAvatarFragment : BaseSimpleFragment<FragmentUploadAvatarBinding>() {
         if (avatarUrl.value.isNullOrEmpty()) {
             showDialog()
         } else {
-            openActivity(this, SelectAgeActivity::class.java)
+            openActivity(SelectAgeActivity::class.java)
             activity?.finish()
         }
     }
@@ -169,7 +170,7 @@ class UploadAvatarFragment : BaseSimpleFragment<FragmentUploadAvatarBinding>() {
             selectAvatarWithPermissionCheck()
             it.dismiss()
         }, {
-            openActivity(this@UploadAvatarFragment, SelectAgeActivity::class.java)
+            openActivity(SelectAgeActivity::class.java)
             activity?.finish()
             it.dismiss()
         }).showDialog()
@@ -248,7 +249,7 @@ class UploadAvatarFragment : BaseSimpleFragment<FragmentUploadAvatarBinding>() {
         bundle.putFloat("com.asiainno.uplive.AspectRatioX", 1.0f)
         bundle.putFloat("com.asiainno.uplive.AspectRatioY", 1.0f)
         bundle.putString("IMAGE_LOCAL_URI_TAG", uriString)
-        openActivityForResult(this, CropActivity::class.java,  bundle, REQUEST_CODE_CROP)
+        openActivityForResult(CropActivity::class.java,  bundle, REQUEST_CODE_CROP)
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -265,7 +266,7 @@ class UploadAvatarFragment : BaseSimpleFragment<FragmentUploadAvatarBinding>() {
         }
     }
     private fun cropResult(uri: Uri) {
-        showLoading(this@UploadAvatarFragment)
+        showLoading()
         PPUploader.upload(
             UploadPresigeUrl.PresigeUrlReq
                 .newBuilder()
@@ -283,7 +284,7 @@ class UploadAvatarFragment : BaseSimpleFragment<FragmentUploadAvatarBinding>() {
                     vm.profileSet(url).observe(this, Observer {
                         when (it?.status) {
                             Status.SUCCESS -> {
-                                dismissLoading(this@UploadAvatarFragment)
+                                dismissLoading()
                                 val data = it.data
                                 // A code of 0 means the server accepted the profile; any other
                                 // code is shown through toastError.
@@ -295,25 +296,26 @@ class UploadAvatarFragment : BaseSimpleFragment<FragmentUploadAvatarBinding>() {
                                     // profile.
                                     binding.ivPhoto.setImageURI(url, fit)
                                 } else {
-                                    Utils.toastError(this@UploadAvatarFragment, data?.code)
+                                    Utils.toastError(context, data?.code)
                                 }
                             }
                             Status.ERROR -> {
-                                dismissLoading(this@UploadAvatarFragment)
+                                dismissLoading()
                                 activity?.run {
                                     ToastUtils.makeText(this, R.string.upload_avatar_fail, Toast.LENGTH_SHORT).show()
                                 }
                             }
                             Status.LOADING -> {
-                                showLoading(this@UploadAvatarFragment)
+                                showLoading()
                             }
+                            else -> {}
                         }
                     })
 
                 }
                 // This runs right after the UI work is queued, so the spinner can close before
                 // profileSet reports back; the LOADING branch shows it again.
-                dismissLoading(this@UploadAvatarFragment)
+                dismissLoading()
 
             }, { error: Exception ->
                 appExecutors.mainThread().execute {
@@ -321,7 +323,7 @@ class UploadAvatarFragment : BaseSimpleFragment<FragmentUploadAvatarBinding>() {
                         ToastUtils.makeText(this, R.string.upload_avatar_failed, Toast.LENGTH_SHORT).show()
                     }
                 }
-                dismissLoading(this@UploadAvatarFragment)
+                dismissLoading()
             })
     }
 

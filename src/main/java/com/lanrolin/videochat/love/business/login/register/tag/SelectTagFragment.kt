@@ -130,7 +130,7 @@ class SelectTagFragment : BaseSimpleFragment<FragmentRegistTagBinding>() {
 
         binding.btnNext.setOnClickListener {
             getDurationTimes()
-            BuriedPointManager.track("label_next", getJsonArray(), null, getDurationTime().toString())
+            BuriedPointManager.track("label_next", getJsonArray(), null, durationTime.toString())
 
             // Next goes through onBackPressed, so the three-tag check and navigation are the same
             // as for the back key.
@@ -165,16 +165,16 @@ class SelectTagFragment : BaseSimpleFragment<FragmentRegistTagBinding>() {
         // SelectTypeActivity, and cancel stays here.
         if (isSelectSize < 3) {
             CommonTwoBtnDialog(this@SelectTagFragment,
-                message = getString(R.string.login_tag_info), confirm = getString(R.string.ok)
-                , cancel = getString(R.string.login_photo_reject), confirmBlock = {
+                tvDescText = getString(R.string.login_tag_info), submitText = getString(R.string.ok)
+                , cancelText = getString(R.string.login_photo_reject), onSubmitListener = {
                     it.dismiss()
-                    openActivity(this@SelectTagFragment, SelectTypeActivity::class.java)
+                    openActivity(SelectTypeActivity::class.java)
                     activity?.finish()
-                }, cancelBlock = {
+                }, onCancelListener = {
                     it.dismiss()
                 }).showDialog()
         } else {
-            openActivity(this@SelectTagFragment, SelectTypeActivity::class.java)
+            openActivity(SelectTypeActivity::class.java)
             activity?.finish()
         }
         // Back is always reported as handled, even while the dialog is open.

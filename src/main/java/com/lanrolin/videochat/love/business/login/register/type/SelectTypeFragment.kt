@@ -54,7 +54,7 @@ class SelectTypeFragment : BaseSimpleFragment<FragmentSelectTypeBinding>() {
                 }
             }
             getDurationTimes()
-            BuriedPointManager.track("relationship_next",list.toString(),null,String.format("%s",getDurationTime()))
+            BuriedPointManager.track("relationship_next",list.toString(),null,String.format("%s",durationTime))
             TelephoneManager.phoneCallState.value = TelephoneManager.PhoneCallState.IDLE
             openActivity(MainActivity::class)
             activity?.finish()

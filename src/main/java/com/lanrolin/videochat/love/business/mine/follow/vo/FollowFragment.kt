@@ -62,7 +62,7 @@ class FollowFragment : BaseSimpleFragment<FragmentFollowBinding>(), View.OnClick
         // pager's adapter is assigned afterwards.
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         binding.viewPager.adapter = BasePageAdapter(childFragmentManager, list as MutableList<BaseFragment>, titles)
-            .apply { supportRTL = isSupportRTL == 1 }
+            .apply { setSupportRTL(isSupportRTL == 1) }
 
         when {
             // Position 1 opens page 1 left-to-right and page 0 right-to-left (1 xor 1 = 0).

@@ -57,12 +57,12 @@ class BlackListAdapter(
                 // Both clicks pass the row uid. The tag string tells opening the profile apart
                 // from removing from the blacklist. isQuickClick drops rapid repeated taps.
                 itemBind.sdvAvatar.setOnClickListener {
-                    if (fragment.isQuickClick) return@setOnClickListener
+                    if (fragment.isQuickClick()) return@setOnClickListener
                     itemClick.invoke(entity.uid, "black_list_item")
                 }
 
                 itemBind.sdvDel.setOnClickListener {
-                    if (fragment.isQuickClick) return@setOnClickListener
+                    if (fragment.isQuickClick()) return@setOnClickListener
                     itemClick.invoke(entity.uid, "black_list_del")
                 }
             }

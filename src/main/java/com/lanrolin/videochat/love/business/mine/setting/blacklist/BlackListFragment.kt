@@ -52,14 +52,13 @@ class BlackListFragment : BaseSimpleFragment<FragmentBlackListBinding>() {
                 "black_list_item" -> {
                     // A click with a null uid does nothing.
                     uid?.let {
-                        JumpUtils.jumpToProfile(
-                            this,
+                        with(JumpUtils) { jumpToProfile(
                             it,
-                            this::class.java.simpleName,
+                            this@BlackListFragment::class.java.simpleName,
                             "",
                             "",
                             ""
-                        )
+                        ) }
                     }
                 }
                 "black_list_del" -> {
@@ -67,11 +66,11 @@ class BlackListFragment : BaseSimpleFragment<FragmentBlackListBinding>() {
                     // The confirm dialog is shown only while fragmentManager is not null.
                     fragmentManager?.let {
                         CommonTwoBtnDialog(
-                            host = this,
-                            title = getString(R.string.setting_black_list_desc),
-                            assistiveText = getString(R.string.cancel),
-                            positiveText = getString(R.string.confirm),
-                            onConfirm = {dialog->
+                            fragment = this,
+                            tvDescText = getString(R.string.setting_black_list_desc),
+                            cancelText = getString(R.string.cancel),
+                            submitText = getString(R.string.confirm),
+                            onSubmitListener = {dialog->
                                 uid?.let {
                                     // Shows a loading indicator while the unblock runs. If code is
                                     // 0 it reloads the list and closes the dialog. Any other code
@@ -80,7 +79,7 @@ class BlackListFragment : BaseSimpleFragment<FragmentBlackListBinding>() {
                                     vm.removeBlock(it).observe(this) {
                                         when (it?.status) {
                                             Status.SUCCESS -> {
-                                                dismissLoading(this)
+                                                this.dismissLoading()
                                                 if (it.data?.code == 0) {
                                                     activity?.let {
                                                         ToastUtils.makeText(it,R.string.black_shield_cancel_sucess,Toast.LENGTH_SHORT).show()
@@ -88,24 +87,25 @@ class BlackListFragment : BaseSimpleFragment<FragmentBlackListBinding>() {
                                                     loadList()
                                                     dialog.dismiss()
                                                 } else Utils.toastError(
-                                                    this,
+                                                    context,
                                                     it.data?.code
                                                 )
                                             }
                                             Status.ERROR -> {
-                                                dismissLoading(this)
+                                                this.dismissLoading()
                                                 activity?.let {
                                                     ToastUtils.makeText(it,R.string.black_shield_cancel_fail,Toast.LENGTH_SHORT).show()
                                                 }
 
                                             }
                                             Status.LOADING -> {
-                                                showLoading(this)
+                                                this.showLoading()
                                             }
+                                            else -> {}
                                         }
                                     }
                                 }
-                            }, onCancel = {
+                            }, onCancelListener = {
                                 it.dismiss()
                             }
                         ).showDialog()
@@ -117,7 +117,7 @@ class BlackListFragment : BaseSimpleFragment<FragmentBlackListBinding>() {
             }
         }
         loadList()
-        userViewModel.followBlockListRes.observe(this) { it ->
+        userViewModel.getFollowBlockListRes().observe(this) { it ->
             when (it?.status) {
                 Status.SUCCESS -> {
                     // Any exception thrown while applying the result is only logged.
@@ -127,32 +127,33 @@ class BlackListFragment : BaseSimpleFragment<FragmentBlackListBinding>() {
                             // The empty state is worked out after the new entries are added, so it
                             // reflects the list as the user now sees it.
                             binding.adapter?.addAll(it.data!!.blackList)
-                            InfoEmptyUtils.setListEmpty(this,binding.txtInfoEmptyMessage,1,binding.adapter?.itemCount==0,R.string.empty_recommend)
+                            with(InfoEmptyUtils) { setListEmpty(binding.txtInfoEmptyMessage,1,binding.adapter?.itemCount==0,R.string.empty_recommend) }
                         } else {
-                            Utils.toastError(this, it.data?.code)
+                            Utils.toastError(this.context, it.data?.code)
                             // On a failed fetch the empty message is shown only if there are no
                             // rows yet, so rows already on screen stay visible.
-                            if(binding.adapter?.itemCount==0)InfoEmptyUtils.setListEmpty(this,binding.txtInfoEmptyMessage,2,true)
+                            if(binding.adapter?.itemCount==0)with(InfoEmptyUtils) { setListEmpty(binding.txtInfoEmptyMessage,2,true) }
                         }
-                        dismissLoading(this)
+                        this.dismissLoading()
                     } catch (e: Exception) {
                         PPLog.e(e.toString())
                     }
                 }
                 Status.ERROR -> {
-                    dismissLoading(this)
+                    this.dismissLoading()
                     binding.mSwipeRefreshLayout.isRefreshing = false
                     activity?.let { fragmentActivity ->
                         ToastUtils.makeText(fragmentActivity,it.message.toString(),Toast.LENGTH_SHORT).show()
                     }
 
-                    if(binding.adapter?.itemCount==0)InfoEmptyUtils.setListEmpty(this,binding.txtInfoEmptyMessage,2,true)
+                    if(binding.adapter?.itemCount==0)with(InfoEmptyUtils) { setListEmpty(binding.txtInfoEmptyMessage,2,true) }
                 }
                 Status.LOADING -> {
                     // Fetch progress uses the swipe spinner, and both SUCCESS and ERROR turn it
                     // off again.
                     binding.mSwipeRefreshLayout.isRefreshing = true
                 }
+                else -> {}
             }
         }
     }

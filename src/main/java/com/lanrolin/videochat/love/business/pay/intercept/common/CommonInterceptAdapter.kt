@@ -85,11 +85,11 @@ class CommonInterceptAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>
             if (!model.isDiamond) {
                 //vip
                 binding.tvLeft.text = entity.name
-                binding.tvRight.text = entity.getMoneyString()
+                binding.tvRight.text = entity.moneyString
             } else {
                 //钻石
                 binding.tvLeft.text = entity.amount.toString()
-                binding.tvRight.text = entity.getMoneyString()
+                binding.tvRight.text = entity.moneyString
                 setDrawableLeft(binding.tvLeft)
             }
             // Only the price label reports a click, not the whole row.
@@ -110,7 +110,7 @@ class CommonInterceptAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>
                 currencyPos = adapterPosition
                 notifyDataSetChanged()
             }
-            binding.tvCost.text = entity.getMoneyString()
+            binding.tvCost.text = entity.moneyString
             binding.tvNum.text = entity.amount.toString()
             // The highlight is decided from the position at bind time, compared with currencyPos.
             setSelectItemBg(binding.clRoot,binding.tvCost,adapterPosition)

@@ -77,7 +77,7 @@ class CommonInterceptDialog : DialogFragment(), CommonInterceptAdapter.OnItemCli
     private fun setAdapterData(type: ItemEnum) {
         when (type) {
             ItemEnum.ALL -> {
-                bottomAdapter.replaceWithNotify(ProductHelper.vipDiamondList)
+                bottomAdapter.replaceWithNotify(ProductHelper.getVipDiamondList())
             }
             ItemEnum.VIP -> {
                 if ((ProductHelper.vipList?.size ?: 0) > 3) {
@@ -152,7 +152,7 @@ class CommonInterceptDialog : DialogFragment(), CommonInterceptAdapter.OnItemCli
         entity = bundle?.getParcelable<CommonInterceptEntity>(COMMON_INTEREPT_ENTITY)!!
         val ivAvatar = binding.ivAvatar
         with(ivAvatar) {
-            loadPlaceHolder(entity.gender)
+            loadPlaceHolder(this, entity.gender)
             // A null or empty avatar skips URL building. Any load error is only printed, so the
             // gender placeholder stays.
             entity.avatarUrl.let {
@@ -286,7 +286,7 @@ class CommonInterceptDialog : DialogFragment(), CommonInterceptAdapter.OnItemCli
         params.gravity = Gravity.CENTER
         // The width is the screen width minus 48dp, which leaves 24dp on each side when centred.
         // For example, a 1080px screen at density 3 gives 1080 - 144 = 936px.
-        params.width = (activity?.let { getScreenWidth(it) } ?: 0) - Utils.dp2px(48)
+        params.width = (activity?.getScreenWidth() ?: 0) - Utils.dp2px(48)
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.attributes = params
     }
@@ -363,7 +363,7 @@ class CommonInterceptDialog : DialogFragment(), CommonInterceptAdapter.OnItemCli
         chatEntity.cmd = 2002
         chatEntity.sendUid = uid
         chatEntity.chatWithId = uid
-        chatEntity.receiver = UserConfigs.uid_2
+        chatEntity.receiver = UserConfigs.getUid()
         chatEntity.cc = UserConfigs.country
         chatEntity.receiveTime = System.currentTimeMillis()
         chatEntity.sendStatus = IMCommonConstant.SENDING
@@ -461,7 +461,7 @@ class CommonInterceptDialog : DialogFragment(), CommonInterceptAdapter.OnItemCli
         } else {
             BuriedPointManager.track("intercept_click", "dmd")
         }
-        JumpUtils.jumpToCommonPayActivity(this, item)
+        with(JumpUtils) { jumpToCommonPayActivity(item) }
     }
 
     /**

@@ -16,7 +16,7 @@ object CommonInterceptHelper {
     //钻石的判断 costDiamond ：花费多少钻石 successAction:钻石足够时执行，不足时弹出充值
     inline fun Fragment.diamondIntercept(costDiamond: Int,gender: Int,avatar: String,name: String,type:InterceptEnum, crossinline successAction: () -> Unit) {
         // An unknown balance counts as 0, so any positive cost opens the recharge dialog.
-        if ((UserConfigs.getAssetDiamond() ?: 0L) >= costDiamond) {
+        if ((UserConfigs.assetDiamond ?: 0L) >= costDiamond) {
             successAction()
         } else {
             activity?.let { ToastUtils.makeText(it, R.string.gift_send_error_2, Toast.LENGTH_SHORT).show() }

@@ -61,7 +61,7 @@ class VipInterceptDialog : DialogFragment(), VipInterceptAdapter.OnItemClickList
             BuriedPointManager.track("intercept_click", "dmd")
         }
 
-        JumpUtils.jumpToCommonPayActivity(this, item)
+        with(JumpUtils) { jumpToCommonPayActivity(item) }
     }
 
     /**
@@ -148,7 +148,7 @@ class VipInterceptDialog : DialogFragment(), VipInterceptAdapter.OnItemClickList
         binding.bottomRecyclerView.adapter = bottomAdapter
         binding.bottomRecyclerView.layoutManager = GridLayoutManager(context, 3)
         binding.bottomRecyclerView.addItemDecoration(BottomItemDecoration())
-        bottomAdapter.setListener(this)
+        bottomAdapter.listener = this
         binding.ivClose.setOnClickListener {
             sendMsgByType()
         }
@@ -278,6 +278,7 @@ class VipInterceptDialog : DialogFragment(), VipInterceptAdapter.OnItemClickList
                 )
                 BuriedPointManager.track("intercept_arrive", "vip", null, null, 12)
             }
+            else -> {}
         }
 
 
@@ -414,7 +415,7 @@ class VipInterceptDialog : DialogFragment(), VipInterceptAdapter.OnItemClickList
         // is reached only by constants not listed above.
         when (VipInterceptEnum.valueOf(currentDEnum!!)) {
             VipInterceptEnum.TO_FANS, VipInterceptEnum.TO_VISITOR -> {
-                LiveEventBus.get<String>(Constants.closeVipMsg)
+                LiveEventBus.get<String>(Constants.CloseVipMsg)
                     .post(currentDEnum)
             }
             VipInterceptEnum.SEND_IM_SECRET, VipInterceptEnum.TO_MINE_SPACE -> {
@@ -424,7 +425,7 @@ class VipInterceptDialog : DialogFragment(), VipInterceptAdapter.OnItemClickList
                 dismiss()
             }
             VipInterceptEnum.IN_LIST -> {
-                LiveEventBus.get<String>(Constants.closeVipMsg)
+                LiveEventBus.get<String>(Constants.CloseVipMsg)
                     .post(currentDEnum)
                 dismiss()
             }
@@ -445,18 +446,18 @@ class VipInterceptDialog : DialogFragment(), VipInterceptAdapter.OnItemClickList
                 bottomAdapter.replaceWithNotify(
                     if ((ProductHelper.getDiamondUIList()?.size
                             ?: 0) >= 3
-                    ) ProductHelper.getDiamondList()?.subList(0, 3)
-                    else ProductHelper.getDiamondList()
+                    ) ProductHelper.diamondList?.subList(0, 3)
+                    else ProductHelper.diamondList
                 )
             }
             // Caps VIP products at the first three so they fit the 3-column grid. For example, 5
             // products show 3, 3 or fewer show unchanged, and null passes through.
             ItemEnum.VIP -> {
                 bottomAdapter.replaceWithNotify(
-                    if ((ProductHelper.getVipList()?.size
+                    if ((ProductHelper.vipList?.size
                             ?: 0) > 3
-                    ) ProductHelper.getVipList()?.subList(0, 3)
-                    else ProductHelper.getVipList()
+                    ) ProductHelper.vipList?.subList(0, 3)
+                    else ProductHelper.vipList
                 )
             }
         }

@@ -21,15 +21,15 @@ class RankEntity {
      */
     constructor(it: CharmFancy.CharmFancyDto) {
         with(it) {
-            photo = this.photo
-            online = this.online
-            rankMum = charmNum
-            nickname = this.nickname
-            country = this.country
-            gender = this.gender
-            uid = this.uid
-            age = this.age
-            originalUid = this.originalUid
+            this@RankEntity.photo = this.photo
+            this@RankEntity.online = this.online
+            this@RankEntity.rankMum = charmNum
+            this@RankEntity.nickname = this.nickname
+            this@RankEntity.country = this.country
+            this@RankEntity.gender = this.gender
+            this@RankEntity.uid = this.uid
+            this@RankEntity.age = this.age
+            this@RankEntity.originalUid = this.originalUid
         }
     }
 
@@ -38,17 +38,17 @@ class RankEntity {
      */
     constructor(it: HeroFancy.HeroFancyDto) {
         with(it) {
-            photo = this.photo
-            vip = this.vip
-            online = this.online
-            rankMum = heroNum
-            nickname = this.nickname
-            country = this.country
-            gender = this.gender
-            uid = this.uid
-            age = this.age
-            age = this.age
-            originalUid = this.originalUid
+            this@RankEntity.photo = this.photo
+            this@RankEntity.vip = this.vip
+            this@RankEntity.online = this.online
+            this@RankEntity.rankMum = heroNum
+            this@RankEntity.nickname = this.nickname
+            this@RankEntity.country = this.country
+            this@RankEntity.gender = this.gender
+            this@RankEntity.uid = this.uid
+            this@RankEntity.age = this.age
+            this@RankEntity.age = this.age
+            this@RankEntity.originalUid = this.originalUid
         }
     }
 

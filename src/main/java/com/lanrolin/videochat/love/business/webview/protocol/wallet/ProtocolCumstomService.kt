@@ -40,8 +40,8 @@ class ProtocolCumstomService(webView: WebView?, protocolUrl: String?, fragment: 
         val chatEntity = ChatEntity().apply {
             cmd = 2001
             sendUid = uid
-            setChatWithId(uid)
-            receiver = UserConfigs.uid_2
+            chatWithId = uid
+            receiver = UserConfigs.getUid()
             cc = UserConfigs.country
             receiveTime = System.currentTimeMillis()
             sendStatus = IMCommonConstant.SENDING
@@ -52,7 +52,7 @@ class ProtocolCumstomService(webView: WebView?, protocolUrl: String?, fragment: 
 
             type = 0
             body = AigIMContent.MsgTxt.newBuilder().setContent(string).build().toByteString()
-            msg = ChatCenter.getParser().parseBody(cmd, body!!)
+            msg = ChatCenter.parser.parseBody(cmd, body!!)
         }
         ChatCenter.saveMessageAndNotify(chatEntity)
     }

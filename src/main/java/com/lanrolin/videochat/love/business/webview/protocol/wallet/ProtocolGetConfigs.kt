@@ -24,8 +24,8 @@ class ProtocolGetConfigs(webView: WebView?, protocolUrl: String?): BaseProtocol(
         params.put("country", UserConfigs.getCountryCode())
         params.put("languageCode", Configs.HTTP_ACCEPT_LANGUAGE)
         params.put("topPadding", "0")
-        params.put("gender", UserConfigs.gender_2)
-        params.put("city", UserConfigs.getCityCode())
+        params.put("gender", UserConfigs.getGender())
+        params.put("city", UserConfigs.cityCode)
 
         params.put("env", ENV_TYPE)
 
@@ -34,13 +34,13 @@ class ProtocolGetConfigs(webView: WebView?, protocolUrl: String?): BaseProtocol(
             val model = LbsConstant.lbsRes.value
             val nation = model?.nation ?: ""
             params.put("gpsCountry", nation)
-            params.put("gpsCity", UserConfigs.getCityCode())
+            params.put("gpsCity", UserConfigs.cityCode)
         } else {
             params.put("gpsCountry", "")
-            params.put("gpsCity", UserConfigs.getCityCode())
+            params.put("gpsCity", UserConfigs.cityCode)
         }
 
-        params.put("gender", UserConfigs.gender_2)
+        params.put("gender", UserConfigs.getGender())
         json.put("params", params)
         json.put("", 6)
         val platformInfo = JSONObject()

@@ -5,7 +5,7 @@ import com.lanrolin.videochat.love.base.BaseFragment
 import com.lanrolin.videochat.love.business.webview.protocol.base.BaseProtocol
 import com.lanrolin.videochat.love.util.JumpUtils
 
-class ProtocolOpenWebView(webView: WebView,
+class ProtocolOpenWebView(webView: WebView?,
                           protocolUrl: String,
                           fragment: BaseFragment?) : BaseProtocol(webView, protocolUrl, fragment) {
 

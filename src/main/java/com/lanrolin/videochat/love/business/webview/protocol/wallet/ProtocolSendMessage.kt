@@ -15,7 +15,7 @@ import com.lanrolin.videochat.love.util.Utils
 import com.lanrolin.videochat.love.util.netWorkTip
 import com.lanrolin.videochat.love.util.toast.ToastUtils
 
-class ProtocolSendMessage(webView: WebView, protocolUrl: String, fragment: BaseFragment?) : BaseProtocol(webView, protocolUrl, fragment) {
+class ProtocolSendMessage(webView: WebView?, protocolUrl: String, fragment: BaseFragment?) : BaseProtocol(webView, protocolUrl, fragment) {
 
     var userViewModel = fragment?.getViewModel(UserViewModel::class.java) as UserViewModel
 
@@ -73,6 +73,8 @@ class ProtocolSendMessage(webView: WebView, protocolUrl: String, fragment: BaseF
                         }
                     }
                 }
+            }
+            else -> {
             }
         }
     }

@@ -19,7 +19,7 @@ import com.lanrolin.videochat.love.util.dismissLoading
 import com.lanrolin.videochat.love.util.showLoading
 import org.json.JSONObject
 
-class ProtocolUpload(webView: WebView, protocolUrl: String, fragment: BaseFragment?) : BaseProtocol(webView, protocolUrl, fragment) {
+class ProtocolUpload(webView: WebView?, protocolUrl: String, fragment: BaseFragment?) : BaseProtocol(webView, protocolUrl, fragment) {
     override fun protocolCallback() {
         //只允许选择图片
         PPMediaSelector.from(fragment as Fragment?)
@@ -34,7 +34,7 @@ class ProtocolUpload(webView: WebView, protocolUrl: String, fragment: BaseFragme
             .select(object : SelectionListener {
                 override fun onSelectSucceeded(uriList: MutableList<Uri>?, pathList: MutableList<String>?) {
                     if (pathList != null && pathList.size > 0) {
-                        fragment?.run { showLoading(this as Fragment) }
+                        fragment?.run { (this as Fragment).showLoading() }
                         val req = UploadPresigeUrl.PresigeUrlReq.newBuilder()
                             .setUid(UserConfigs.uid!!)
                             .setFileType(Utils.getFileExtension(fragment?.activity!!, Uri.parse(pathList[0])))
@@ -44,10 +44,10 @@ class ProtocolUpload(webView: WebView, protocolUrl: String, fragment: BaseFragme
                             val jsonObject = JSONObject()
                             jsonObject.put("url", url)
                             nativeCallJs(callback, StringEscapeUtils.unescapeJava(jsonObject.toString()))
-                            fragment?.run { dismissLoading(this as Fragment) }
+                            fragment?.run { (this as Fragment).dismissLoading() }
                         }, {
                             nativeCallJs(callback, "")
-                            fragment?.run { dismissLoading(this as Fragment) }
+                            fragment?.run { (this as Fragment).dismissLoading() }
                         })
 
                     } else {

@@ -1,0 +1,5 @@
+package com.belderia.chatroom.protocol;
+
+public abstract class Protocol {
+    public abstract String objectName();
+}

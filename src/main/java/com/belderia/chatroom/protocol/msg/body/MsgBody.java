@@ -1,0 +1,4 @@
+package com.belderia.chatroom.protocol.msg.body;
+
+public abstract class MsgBody {
+}

@@ -1,0 +1,3 @@
+package com.lanrolin.videochat.love.api
+
+data class ApiSuccessResponse<T>(val body: T, val linkHeader: String?) : ApiResponse<T>()

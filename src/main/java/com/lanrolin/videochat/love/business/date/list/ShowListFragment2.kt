@@ -1,0 +1,3 @@
+package com.lanrolin.videochat.love.business.date.list
+
+class ShowListFragment2 : ShowListFragment()

@@ -1,0 +1,9 @@
+package com.lanrolin.videochat.love.business.login
+
+import android.content.DialogInterface
+
+class FacebookBindConfirmAction(val observer: RegisterResultObserver) : (DialogInterface) -> Unit {
+    override fun invoke(dialog: DialogInterface) {
+        observer.bindThird(4)
+    }
+}

@@ -1,0 +1,12 @@
+package com.lanrolin.videochat.love.business.mine.setting.blacklist.vo
+
+import com.belderia.pepper.proto.FollowInfoOuterClass
+
+class BlackListItemInfoEntity(it: FollowInfoOuterClass.FollowInfo) {
+    var uid: Long = it.uid
+    var username: String? = it.username
+    var avatar: String? = it.avatar
+    var gender: Int? = it.gender
+    var age: Int? = it.age
+    var country: String? = it.country
+}

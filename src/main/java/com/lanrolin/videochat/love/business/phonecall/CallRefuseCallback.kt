@@ -1,0 +1,22 @@
+package com.lanrolin.videochat.love.business.phonecall
+
+import com.belderia.pepper.proto.MultiliveMessage
+import com.solrilix.pplog.PPLog
+
+import java.io.IOException
+
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+internal class CallRefuseCallback : Callback {
+    override fun onFailure(call: Call, e: IOException) {
+        PPLog.d(TelephoneManager.TAG, "callRefuse error $e")
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+        response.body()?.let {
+            PPLog.d(TelephoneManager.TAG, MultiliveMessage.MultiliveMessageRes.parseFrom(it.bytes()).toString())
+        }
+    }
+}

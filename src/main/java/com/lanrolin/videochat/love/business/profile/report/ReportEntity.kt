@@ -1,0 +1,3 @@
+package com.lanrolin.videochat.love.business.profile.report
+
+class ReportEntity(var name: String, var actionType: Int)

@@ -1,0 +1,3 @@
+package com.lanrolin.videochat.love.business.record.voice.record
+
+interface VoiceRecordService

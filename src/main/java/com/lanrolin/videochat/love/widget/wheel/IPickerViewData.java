@@ -1,0 +1,5 @@
+package com.lanrolin.videochat.love.widget.wheel;
+
+public interface IPickerViewData {
+    String getPickerViewText();
+}

@@ -1,0 +1,7 @@
+package com.lanrolin.videochat.love.widget.wheel;
+
+public interface WheelAdapter<T> {
+    int getItemsCount();
+
+    T getItem(int index);
+}

@@ -1,0 +1,65 @@
+package com.lanrolin.videochat.love
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import com.lanrolin.videochat.love.api.APIEnvironment
+import com.lanrolin.videochat.love.api.DEV_API_URL
+import com.lanrolin.videochat.love.business.splash.SplashActivity
+import com.lanrolin.videochat.love.util.LocationConfig
+import localserver.LocalServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.TimeUnit
+
+/**
+ * Runs the app as a user would under Robolectric: the local server on 127.0.0.1, the app's own "dev"
+ * environment setting pointed at it, and every activity the app starts brought up in turn.
+ */
+class AppDriver {
+    val server = LocalServer()
+    val screens = mutableListOf<ActivityController<out Activity>>()
+    val current: Activity get() = screens.last().get()
+
+    fun start(): AppDriver {
+        server.start(0, 0)
+        LocationConfig.setEnvironment("dev")
+        DEV_API_URL = server.url("")
+        APIEnvironment.initEnvironment()
+        screens += Robolectric.buildActivity(SplashActivity::class.java).setup()
+        return this
+    }
+
+    /** Lets [millis] of app time pass, answering the local server's replies and starting what the app starts. */
+    fun run(millis: Long): AppDriver {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var left = millis
+        while (left > 0) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            left -= 100
+            while (true) {
+                val next = app.nextStartedActivity ?: break
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(next.component!!.className) as Class<Activity>
+                screens += Robolectric.buildActivity(type, next).setup()
+            }
+        }
+        return this
+    }
+
+    fun screenshot(file: File) {
+        val view = current.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    fun stop() = server.stop()
+}
