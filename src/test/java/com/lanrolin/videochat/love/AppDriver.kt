@@ -26,7 +26,11 @@ class AppDriver {
     val screens = mutableListOf<ActivityController<out Activity>>()
     val current: Activity get() = screens.last().get()
 
+    /** The user has granted what the splash asks for, so the app goes on as it does once they are. */
     fun start(): AppDriver {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
         server.start(0, 0)
         LocationConfig.setEnvironment("dev")
         DEV_API_URL = server.url("")
