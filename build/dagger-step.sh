@@ -11,11 +11,6 @@ OPTS=(-nowarn -encoding UTF-8 --release 17 -Adagger.formatGeneratedSource=disabl
 # The compiled classes of the source files that contain ANNOTATION.
 classes() { (cd "$SRC" && grep -rl "$1" --include=*.kt --include=*.java . | sed 's|^\./||; s|\.[a-z]*$||' |
   while read -r c; do if [ -f "$CLASSES/$c.class" ]; then echo "$c" | tr / .; fi; done) }
-# Until the component's own modules compile, there is no component to build.
-for m in ActivityModule ViewModelModule RetrofitServiceModule; do
-  [ -f "$CLASSES/com/lanrolin/videochat/love/business/di/$m.class" ] ||
-    { echo "dagger-step: $m is not compiled yet (build/left-out.txt); no DaggerAppComponent"; exit 0; }
-done
 # Contribute modules: generate them all, keep those the first commit does not hold.
 javac "${OPTS[@]}" -proc:only -s "$OUT/contrib" $(classes @ContributesAndroidInjector)
 (cd "$OUT/contrib" && find . -name '*.java' | while read -r f; do if [ -f "$SRC/$f" ]; then rm "$f"; fi; done)
