@@ -101,6 +101,20 @@ public final class ImServer {
         }
     }
 
+    /** The messages stored in the user's stream so far. */
+    public List<AigMessage> messages(long uid) {
+        synchronized (server) {
+            return new ArrayList<>(stream(uid, false));
+        }
+    }
+
+    /** Whether the user is connected now. */
+    public boolean online(long uid) {
+        synchronized (server) {
+            return online.containsKey(uid);
+        }
+    }
+
     /** Closes the user's connection (logout). */
     public void drop(long uid) {
         synchronized (server) {

@@ -81,19 +81,27 @@ public final class LocalServer {
     private final List<Area> areas = new ArrayList<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Set<String> presigned = new HashSet<>();
+    private final Map<String, java.util.function.UnaryOperator<byte[]>> raws = new HashMap<>();
     private long lastUid = 1_000_000;
     private HttpServer http;
 
     public LocalServer() {
         areas.add(new UserArea());
         areas.add(new ConfigArea());
+        areas.add(new CallArea());
+        areas.add(new LiveArea());
+        areas.add(new MediaArea());
+        areas.add(new ProfileArea());
+        areas.add(new PayArea());
+        areas.add(new MessageArea());
+        areas.add(new MainArea());
+        areas.add(new RecommendArea());
         for (Area area : areas) {
             area.register(this);
         }
         post("base-restfull/upload/presige-url", PresigeUrlReq.parser(), c -> {
-            String key = c.req.getObjectKey().isEmpty()
-                    ? c.req.getUploadType() + "/" + UUID.randomUUID() + "." + c.req.getFileType()
-                    : c.req.getObjectKey();
+            String folder = c.req.getObjectKey().isEmpty() ? "" : c.req.getObjectKey() + "/";
+            String key = c.req.getUploadType() + "/" + folder + UUID.randomUUID() + "." + c.req.getFileType();
             presigned.add(key);
             return PresigeUrlRes.newBuilder().setUrl(url("files/" + key)).setCdnUrl(url("files/" + key)).build();
         });
@@ -102,6 +110,11 @@ public final class LocalServer {
     /** A path that needs a session (headers uid and token); without one it answers code 3. */
     public <Q extends MessageLite> void post(String path, Parser<Q> parser, Handler<Q> handler) {
         add(path, new Route<>(parser, false, handler));
+    }
+
+    /** A path of plain bytes in and out (form/JSON); a null answer is refused with 403. */
+    public void raw(String path, java.util.function.UnaryOperator<byte[]> handler) {
+        raws.put(path, handler);
     }
 
     /** A path that also answers callers without a session. */
@@ -176,6 +189,15 @@ public final class LocalServer {
             String method = exchange.getRequestMethod();
             if (path.startsWith("files/")) {
                 serveFile(exchange, method, path.substring("files/".length()), body);
+                return;
+            }
+            if (raws.containsKey(path)) {
+                byte[] out;
+                synchronized (this) {
+                    out = raws.get(path).apply(body);
+                }
+                log(path + (out == null ? " -> 403" : " -> " + new String(out, java.nio.charset.StandardCharsets.UTF_8)));
+                answer(exchange, out == null ? 403 : 200, "application/json", out == null ? new byte[0] : out);
                 return;
             }
             Route<?> route = routes.get(path);

@@ -19,7 +19,7 @@ public final class User {
         this.profile = ProfileInfo.newBuilder().setUid(uid).setCreateTime(System.currentTimeMillis());
     }
 
-    void issueTokens() {
+    public void issueTokens() {
         if (userToken == null) {
             userToken = UUID.randomUUID().toString();
             authToken = UUID.randomUUID().toString();

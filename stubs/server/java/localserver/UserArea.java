@@ -32,6 +32,7 @@ import java.time.Instant;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -130,7 +131,10 @@ public final class UserArea implements LocalServer.Area {
             if (user == null) {
                 return UserProfileGetRes.newBuilder().setCode(10001).build();
             }
-            return UserProfileGetRes.newBuilder().setProfile(user.profile.build()).build();
+            ProfileArea relations = server.area(ProfileArea.class);
+            return UserProfileGetRes.newBuilder().setProfile(user.profile.build().toBuilder()
+                    .setFollowStatus(relations.follows.getOrDefault(c.me.uid, Set.of()).contains(user.uid) ? 1 : 0)
+                    .setBlockStatus(relations.blocks.getOrDefault(c.me.uid, Set.of()).contains(user.uid) ? 1 : 0)).build();
         });
         server.post("user-web/user/profile/set", UserProfileSetReq.parser(), c -> {
             UserProfileSetReq q = c.req;

@@ -8,7 +8,9 @@ import com.lanrolin.videochat.love.api.APIEnvironment
 import com.lanrolin.videochat.love.api.DEV_API_URL
 import com.lanrolin.videochat.love.business.splash.SplashActivity
 import com.lanrolin.videochat.love.util.LocationConfig
+import com.lanrolin.videochat.love.common.UserConfigs
 import localserver.LocalServer
+import localserver.User
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,7 +29,22 @@ class AppDriver {
     val current: Activity get() = screens.last().get()
 
     /** The user has granted what the splash asks for, so the app goes on as it does once they are. */
-    fun start(): AppDriver {
+    fun start(): AppDriver = start(null)
+
+    /** Starts as a returning user: an account on the local server whose login the app saved as it does after a login. */
+    fun startLoggedIn(gender: Int = 1): User {
+        val user = user("Me", gender)
+        start(user)
+        return user
+    }
+
+    /** Another account on the local server, with tokens, as after its own login. */
+    fun user(name: String, gender: Int): User = server.newUser().apply {
+        profile.setUsername(name + uid).setGender(gender).setCountry("US").setLanguage("en")
+        issueTokens()
+    }
+
+    private fun start(me: User?): AppDriver {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
@@ -35,6 +52,9 @@ class AppDriver {
         LocationConfig.setEnvironment("dev")
         DEV_API_URL = server.url("")
         APIEnvironment.initEnvironment()
+        if (me != null) {
+            UserConfigs.saveUserProfile(me.loginInfo("127.0.0.1:" + server.im.port()))
+        }
         screens += Robolectric.buildActivity(SplashActivity::class.java).setup()
         return this
     }
@@ -65,5 +85,14 @@ class AppDriver {
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    fun stop() = server.stop()
+    /**
+     * Closes the screens, as leaving the app does, so that none keeps observing the app's state in a later test,
+     * and forgets the saved login, so that the next test starts as a new install.
+     */
+    fun stop() {
+        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(Looper.getMainLooper()).idle()
+        runCatching { UserConfigs.clearUserInfo() }
+        server.stop()
+    }
 }

@@ -7,13 +7,18 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class GooglePayFactory {
 
     public static final int BILLING_UNAVAILABLE = 3;
 
-    private static final GooglePayFactory INSTANCE = new GooglePayFactory();
+    private static GooglePayFactory instance = new GooglePayFactory();
+
+    /** The purchases Google Play issued, "orderId productId" by purchase token: none without billing. */
+    protected static final Map<String, String> purchases = Collections.synchronizedMap(new HashMap<>());
 
     public interface PayListener {
 
@@ -23,7 +28,15 @@ public class GooglePayFactory {
     }
 
     public static GooglePayFactory getInstance() {
-        return INSTANCE;
+        return instance;
+    }
+
+    protected static void setInstance(GooglePayFactory factory) {
+        instance = factory;
+    }
+
+    public static boolean isPurchased(String orderId, String productId, String purchaseToken) {
+        return (orderId + " " + productId).equals(purchases.get(purchaseToken));
     }
 
     public void pay(Activity activity, String productId, String orderId, String skuType, final PayListener listener) {

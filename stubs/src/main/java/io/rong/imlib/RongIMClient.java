@@ -1,4 +1,4 @@
-// Stands in for the RongCloud IM SDK's chat rooms: talks HTTP to the server set by setServerInfo (POST <navi>/connect, /chatroom/join, /chatroom/quit, /chatroom/pull) and polls joined rooms for messages every second.
+// Stands in for the RongCloud IM SDK's chat rooms: talks HTTP (form posts, JSON answers) to the server set by setServerInfo (POST <navi>/connect, /chatroom/join, /chatroom/quit, /chatroom/pull) and polls joined rooms for messages every second.
 package io.rong.imlib;
 
 import android.os.Handler;
@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -281,12 +282,17 @@ public class RongIMClient {
         return URLEncoder.encode(String.valueOf(value), "UTF-8");
     }
 
-    private static String post(String path, String query) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(naviServer + path + "?" + query).openConnection();
+    private static String post(String path, String form) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(naviServer + path).openConnection();
         try {
             connection.setRequestMethod("POST");
             connection.setConnectTimeout(10_000);
             connection.setReadTimeout(10_000);
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
             int status = connection.getResponseCode();
             if (status != HttpURLConnection.HTTP_OK) {
                 throw new HttpStatusException(status);

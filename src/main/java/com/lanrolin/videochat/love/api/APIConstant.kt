@@ -2,7 +2,7 @@ package com.lanrolin.videochat.love.api
 
 var IM_TAG = "PPIM"
 val RY_FILE_SERVER = "upload.qiniup.com"
-val RY_NAVI_SERVER = "navsg01.cn.ronghub.com"
+var RY_NAVI_SERVER = "navsg01.cn.ronghub.com"
 var DEFAULT_TIMEOUT = 10
 
 // 测试服

@@ -78,6 +78,7 @@ object APIEnvironment {
 
                 "dev" -> {
                     HTTP_URL = DEV_API_URL
+                    RY_NAVI_SERVER = DEV_API_URL + "rong"
                     // "dev" changes only the API host and reuses the stage H5 pages.
                     H5_BASE_URL = STAGE_H5_BASE_URL
                 }

@@ -42,7 +42,6 @@ object LiveManager {
 
     fun init(context: Context) {
         val env = LocationConfig.getEnvironment()
-        RongIMClient.setServerInfo(RY_NAVI_SERVER, RY_FILE_SERVER)
         RongIM.init(context, if (env == "product") PRODUCT_APP_KEY else DEV_APP_KEY, false)
         // Both content types are registered before the receive listener, because its casts depend
         // on the content being deserialized into these classes.
@@ -184,6 +183,7 @@ object LiveManager {
 
     fun connectIM(token: String) {
         PPLog.d(TAG, "开始连接融云IM")
+        RongIMClient.setServerInfo(RY_NAVI_SERVER, RY_FILE_SERVER)
         RongIM.connect(token, object : RongIMClient.ConnectCallback() {
             override fun onSuccess(t: String?) {
                 PPLog.d(TAG, "融云IM onSuccess")

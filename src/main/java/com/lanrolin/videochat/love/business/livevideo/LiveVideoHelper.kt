@@ -31,7 +31,7 @@ object LiveVideoHelper {
         this.uid = uid
         val okHttp = ServiceFactory.getClient()
         val request = Request.Builder()
-            .url(HTTP_URL + "/barfi-web/barfi/anchor/video")
+            .url(HTTP_URL + "barfi-web/barfi/anchor/video")
             .post(
                 RequestBody.create(
                     MediaType.parse("application/x-protobuf"),

@@ -2017,6 +2017,7 @@ class ChatPageFragment : BaseSimpleFragment<FragmentChatPageBinding>(),
                                 .setGiftImg(currentSelectGift.giftUrl)
                                 .setGiftPrice(currentSelectGift.price)
                                 .build()
+                            chat.body = chat.msg?.toByteString()
                             ChatCenter.saveMessageAndNotify(chat)
                         } else {
                             // Only codes 2000 to 2003 get a toast; any other non-zero code fails

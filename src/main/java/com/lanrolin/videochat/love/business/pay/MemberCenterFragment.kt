@@ -56,7 +56,7 @@ class MemberCenterFragment : BaseSimpleFragment<FragmentMemberCenterBinding>(),
                 netWorkTip(it)
                 if (it?.status == Status.SUCCESS && it.data?.code == 0) {
                     ProductHelper.vipList = it.data.list
-                    subAdapter.replaceWithNotify(it.data.list)
+                    subAdapter.replaceWithNotify(ProductHelper.vipList)
                 }
             }
         } else {

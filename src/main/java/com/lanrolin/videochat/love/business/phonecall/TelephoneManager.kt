@@ -412,7 +412,7 @@ object TelephoneManager {
         ServiceFactory.getClient()
             .newCall(
                 Request.Builder()
-                    .url("${HTTP_URL}/multilive/pepper/multilive/out")
+                    .url("${HTTP_URL}multilive/pepper/multilive/out")
                     .post(
                         RequestBody.create(
                             MediaType.parse("application/x-protobuf"),
@@ -432,7 +432,7 @@ object TelephoneManager {
         ServiceFactory.getClient()
             .newCall(
                 Request.Builder()
-                    .url("${HTTP_URL}/multilive/pepper/multilive/auth")
+                    .url("${HTTP_URL}multilive/pepper/multilive/auth")
                     .post(
                         RequestBody.create(
                             MediaType.parse("application/x-protobuf"),
@@ -457,7 +457,7 @@ object TelephoneManager {
         ServiceFactory.getClient()
             .newCall(
                 Request.Builder()
-                    .url("${HTTP_URL}/multilive/pepper/multilive/pay")
+                    .url("${HTTP_URL}multilive/pepper/multilive/pay")
                     .post(
                         RequestBody.create(
                             MediaType.parse("application/x-protobuf"),
@@ -475,7 +475,7 @@ object TelephoneManager {
         ServiceFactory.getClient()
             .newCall(
                 Request.Builder()
-                    .url("${HTTP_URL}/multilive/pepper/multilive/evaluate")
+                    .url("${HTTP_URL}multilive/pepper/multilive/evaluate")
                     .post(
                         RequestBody.create(
                         MediaType.parse("application/x-protobuf"),

@@ -41,13 +41,14 @@ class EditInfoRespository @Inject constructor(private val appExecutors: AppExecu
 
     fun countryList(request: CountryList.CountryListReq) : LiveData<Resource<CityResEntity>> {
         return object : CountryListResource(this, request, appExecutors) {
+            override fun createCall() = service.countryList(request)
 
         }.asLiveData()
     }
 
     fun profileSet(request: UserProfileSet.UserProfileSetReq) : LiveData<Resource<UserProfileSet.UserProfileSetRes>> {
         return object : ProfileSetResource(this, request, appExecutors) {
-
+            override fun createCall() = profileService.profileSet(request)
         }.asLiveData()
     }
 }

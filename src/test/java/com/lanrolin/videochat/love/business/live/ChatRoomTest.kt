@@ -1,0 +1,80 @@
+package com.lanrolin.videochat.love.business.live
+
+import android.content.Intent
+import android.widget.TextView
+import com.belderia.pepper.proto.MultiliveApply
+import com.belderia.pepper.proto.MultiliveMessage
+import com.google.protobuf.MessageLite
+import com.lanrolin.videochat.love.AppDriver
+import com.lanrolin.videochat.love.R
+import com.lanrolin.videochat.love.business.profile.ProfileActivity
+import localserver.CallArea
+import localserver.LiveArea
+import localserver.User
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class ChatRoomTest {
+    private val d = AppDriver()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        // The app's objects outlive the Application Robolectric makes for each test: no room joined yet.
+        LiveManager.currentRoomId = ""
+        LiveManager.connectStatus = false
+    }
+
+    @After
+    fun stop() = d.stop()
+
+    /** Another user's app posting to the server. */
+    private fun post(user: User, path: String, req: MessageLite) {
+        val c = URL(d.server.url("multilive/pepper/multilive/$path")).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("uid", user.uid.toString())
+        c.setRequestProperty("token", user.userToken)
+        c.outputStream.use { it.write(req.toByteArray()) }
+        c.inputStream.use { it.readBytes() }
+    }
+
+    /** The chat room is pulled each second of real time. */
+    private fun pull() {
+        Thread.sleep(1100)
+        d.run(300)
+    }
+
+    @Test
+    fun anAnchorsProfileJoinsHerChatRoomAndShowsWhenSheIsBusyInACall() {
+        val me = d.startLoggedIn()
+        val anna = d.user("Anna", 2).apply { profile.setUserType(60000003) }
+        val bob = d.user("Bob", 1).apply { profile.setAssetDiamond(500) }
+        d.run(1000)
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java,
+            Intent(app, ProfileActivity::class.java).putExtra("vid", anna.uid)).setup()
+        d.screens += profile
+        d.run(1500)
+        pull()
+        assertTrue(LiveManager.isJoinChatRoomSucceed)
+        assertTrue(me.uid in d.server.area(LiveArea::class.java).rooms[anna.uid.toString()]!!.members)
+        val status = profile.get().findViewById<TextView>(R.id.tv_user_status)!!
+        post(bob, "apply", MultiliveApply.MultiliveApplyReq.newBuilder().setRid(anna.uid).setChatType(2).build())
+        pull()
+        assertEquals(app.getString(R.string.online_busy), status.text.toString())
+        val live = d.server.area(CallArea::class.java).lives.values.single()
+        post(bob, "message", MultiliveMessage.MultiliveMessageReq.newBuilder().setRid(anna.uid).setMultiLiveId(live.id).setMessageType(4).build())
+        pull()
+        assertEquals(app.getString(R.string.online), status.text.toString())
+    }
+}

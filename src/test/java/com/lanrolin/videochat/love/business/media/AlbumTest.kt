@@ -1,0 +1,150 @@
+package com.lanrolin.videochat.love.business.media
+
+import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.belderia.pepper.proto.MediaInfoOuterClass.MediaInfo
+import com.lanrolin.videochat.love.AppDriver
+import com.lanrolin.videochat.love.R
+import com.lanrolin.videochat.love.business.album.AlbumActivity
+import com.lanrolin.videochat.love.business.album.AlbumFragment
+import com.lanrolin.videochat.love.business.album.edit.AlbumEditActivity
+import com.lanrolin.videochat.love.business.album.vo.MediaEntity
+import com.lanrolin.videochat.love.business.pay.intercept.common.CommonInterceptHelper
+import com.lanrolin.videochat.love.business.pay.intercept.vip.VipInterceptDialog
+import com.lanrolin.videochat.love.common.InterceptionHelper
+import com.lanrolin.videochat.love.business.album.preview.AlbumPreviewActivity
+import com.lanrolin.videochat.love.business.album.publish.VideoPublishActivity
+import localserver.ConfigArea
+import localserver.MediaArea
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+
+@RunWith(RobolectricTestRunner::class)
+class AlbumTest {
+    private val d = AppDriver()
+
+    @After
+    fun stop() = d.stop()
+
+    private fun grid(activity: Activity) =
+        activity.screenFragment<AlbumFragment>().binding.mRecyclerView
+
+    private fun dialogButton(which: Int) = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+
+    @Test
+    fun aPickedPhotoIsPublishedToOnesAlbumGrid() {
+        val me = d.startLoggedIn()
+        MediaFiles.picture("beach.png", 300, 200)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val album = Robolectric.buildActivity(AlbumActivity::class.java).setup().get()
+        d.run(1000)
+        assertEquals(1, grid(album).adapter!!.itemCount)
+        grid(album).getChildAt(0).performClick()
+        val picker = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        shadowOf(picker).clickOnItem(0)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        d.run(300)
+        val edit = d.screen<AlbumEditActivity>()
+        edit.findViewById<View>(R.id.tv_right)!!.performClick()
+        d.run(2000)
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+        val item = d.server.area(MediaArea::class.java).album(me.uid).single()
+        assertEquals(3, item.type)
+        shadowOf(album).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(edit).resultIntent)
+        d.run(1000)
+        assertEquals(2, grid(album).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aPickedVideoIsPublishedToOnesAlbumWithItsCover() {
+        val me = d.startLoggedIn()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(8000, 0) }
+        MediaFiles.video("party.mp4", 4096)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val album = Robolectric.buildActivity(AlbumActivity::class.java).setup().get()
+        d.run(500)
+        grid(album).getChildAt(0).performClick()
+        val picker = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        shadowOf(picker).clickOnItem(0)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        d.nextVideoScreen(album)
+        val publish = d.screen<VideoPublishActivity>()
+        publish.findViewById<View>(R.id.tv_right)!!.performClick()
+        d.run(2000)
+        assertEquals(Activity.RESULT_OK, shadowOf(publish).resultCode)
+        val item = d.server.area(MediaArea::class.java).album(me.uid).single()
+        assertEquals(4, item.type)
+        assertTrue(item.coverUrl.isNotEmpty())
+    }
+
+    @Test
+    fun markingAPhotoPrivateAsksANonVipToBecomeVipWhereTheServerBlocksIt() {
+        d.server.area(ConfigArea::class.java).blockPositions += InterceptionHelper.IM_ALBUM_SECRET
+        d.startLoggedIn()
+        d.run(1500)
+        val photo = MediaFiles.picture("me.png", 50, 50)
+        val edit = Robolectric.buildActivity(AlbumEditActivity::class.java, Intent()
+            .putParcelableArrayListExtra("list", arrayListOf(MediaEntity("file://${photo.path}", Uri.fromFile(photo))))).setup().get()
+        d.run(300)
+        edit.findViewById<View>(R.id.vSetPrivate)!!.performClick()
+        d.run(300)
+        assertTrue(edit.supportFragmentManager.findFragmentByTag(CommonInterceptHelper.dialogTag) is VipInterceptDialog)
+    }
+
+    @Test
+    fun oneDeletesOwnPhotoFromThePreview() {
+        val me = d.startLoggedIn()
+        val media = d.server.area(MediaArea::class.java)
+        media.album(me.uid).add(MediaInfo.newBuilder().setId("p1").setType(3).setRealUrl(d.server.url("files/p1.png")).build())
+        val album = Robolectric.buildActivity(AlbumActivity::class.java).setup().get()
+        d.run(1000)
+        grid(album).getChildAt(1).performClick()
+        d.run(500)
+        val preview = d.screen<AlbumPreviewActivity>()
+        preview.findViewById<View>(R.id.tv_right)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        dialogButton(DialogInterface.BUTTON_POSITIVE)
+        d.run(1000)
+        assertTrue(media.album(me.uid).isEmpty())
+        assertTrue(preview.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
+    }
+
+    @Test
+    fun anotherUsersPrivatePhotoUnlocksOnlyWithEnoughDiamonds() {
+        val me = d.startLoggedIn()
+        val anna = d.user("Anna", 2)
+        val media = d.server.area(MediaArea::class.java)
+        media.album(anna.uid).add(MediaInfo.newBuilder().setId("s1").setType(3).setIntimate(1).setPrice(media.privatePrice)
+            .setRealUrl(d.server.url("files/s1.png")).build())
+        val preview = Robolectric.buildActivity(AlbumPreviewActivity::class.java,
+            Intent().putExtra("vid", anna.uid)).setup().get()
+        d.run(1000)
+        val unlock = preview.findViewById<View>(R.id.vPayMomey)!!
+        assertEquals(View.VISIBLE, unlock.visibility)
+        unlock.performClick()
+        dialogButton(DialogInterface.BUTTON_POSITIVE)
+        d.run(1000)
+        assertEquals(View.VISIBLE, unlock.visibility)
+        me.profile.setAssetDiamond(50)
+        unlock.performClick()
+        dialogButton(DialogInterface.BUTTON_POSITIVE)
+        d.run(1000)
+        assertEquals(View.GONE, unlock.visibility)
+        assertEquals(50L - media.privatePrice, me.profile.assetDiamond)
+    }
+}

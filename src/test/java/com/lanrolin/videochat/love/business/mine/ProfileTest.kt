@@ -1,0 +1,130 @@
+package com.lanrolin.videochat.love.business.mine
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.belderia.cloud.im.proto.AigIMContent.MsgMaterialComplete
+import com.belderia.cloud.im.proto.AigIMContent.MsgUserVisitor
+import com.lanrolin.videochat.love.AppDriver
+import com.lanrolin.videochat.love.R
+import com.lanrolin.videochat.love.business.message.BlockDialogFragment
+import com.lanrolin.videochat.love.business.message.ChatPageActivity
+import com.lanrolin.videochat.love.business.message.UserReportActivity
+import com.lanrolin.videochat.love.business.mine.complete.CompleteInformationFragment
+import com.lanrolin.videochat.love.business.phonecall.TelephoneActivity
+import com.lanrolin.videochat.love.business.profile.ProfileActivity
+import com.lanrolin.videochat.love.business.profile.ProfileFragment
+import localserver.ProfileArea
+import localserver.User
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    private val d = AppDriver()
+    private val area get() = d.server.area(ProfileArea::class.java)
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    @After
+    fun stop() = d.close()
+
+    private fun openProfile(of: User): ProfileActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProfileActivity::class.java).putExtra("vid", of.uid)
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+        d.run(1500)
+        return activity
+    }
+
+    @Test
+    fun anotherUsersProfileShowsThemTheirLevelAndRecordsTheVisit() {
+        val me = d.startLoggedIn()
+        val anna = d.user("Anna", 2)
+        val profile = openProfile(anna)
+        assertEquals(anna.profile.username, profile.requireViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals(R.mipmap.lv1, shadowOf(profile.requireViewById<View>(R.id.iv_mine_level).background).createdFromResId)
+        assertEquals(setOf(me.uid), area.visitors[anna.uid])
+        assertEquals(1, anna.profile.newVisitorCount)
+        assertEquals(me.uid, MsgUserVisitor.parseFrom(d.server.im.messages(anna.uid).single { it.cmd == 2052 }.body).uid)
+    }
+
+    @Test
+    fun followAndUnfollowFromTheProfile() {
+        val me = d.startLoggedIn()
+        val anna = d.user("Anna", 2)
+        val profile = openProfile(anna)
+        profile.requireViewById<View>(R.id.btn_follow).performClick()
+        d.run(1500)
+        assertTrue(area.follows[me.uid]!!.contains(anna.uid))
+        assertEquals(1L, anna.profile.fansCount)
+        pauseBetweenTaps()
+        profile.requireViewById<View>(R.id.btn_follow).performClick()
+        d.run(500)
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tvSubmit).performClick()
+        d.run(1000)
+        assertFalse(area.follows[me.uid]!!.contains(anna.uid))
+    }
+
+    private fun tap(profile: ProfileActivity, id: Int): String? {
+        while (app.nextStartedActivity != null) Unit
+        pauseBetweenTaps()
+        profile.requireViewById<View>(id).performClick()
+        return app.nextStartedActivity?.component?.className
+    }
+
+    @Test
+    fun sayHiAndCallsOpenTheChatAndTheCallScreens() {
+        d.startLoggedIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val profile = openProfile(d.user("Anna", 2))
+        assertEquals(ChatPageActivity::class.java.name, tap(profile, R.id.imgGoChat))
+        assertEquals(TelephoneActivity::class.java.name, tap(profile, R.id.imgVideoChat))
+        assertEquals(TelephoneActivity::class.java.name, tap(profile, R.id.imgVoiceChat))
+    }
+
+    @Test
+    fun reportAndBlockFromTheProfileMenu() {
+        val me = d.startLoggedIn()
+        val anna = d.user("Anna", 2)
+        val profile = openProfile(anna)
+        tap(profile, R.id.tv_right)
+        shadowOf((ShadowDialog.getLatestDialog() as AlertDialog).listView).performItemClick(0)
+        assertEquals(UserReportActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        tap(profile, R.id.tv_right)
+        shadowOf((ShadowDialog.getLatestDialog() as AlertDialog).listView).performItemClick(1)
+        d.run(300)
+        val fragment = profile.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        (fragment.childFragmentManager.findFragmentByTag("BlockDialogFragment") as BlockDialogFragment).binding.block.performClick()
+        d.run(1000)
+        assertEquals(setOf(anna.uid), area.blocks[me.uid])
+        assertEquals(1, fragment.binding.item!!.blockStatus)
+    }
+
+    @Test
+    fun inviteToCompleteTheProfileSendsTheMissingItems() {
+        val me = d.startLoggedIn()
+        val anna = d.user("Anna", 2)
+        val profile = openProfile(anna)
+        val info = profile.requireViewById<ViewGroup>(R.id.flb_base_info)
+        info.getChildAt(info.childCount - 1).requireViewById<View>(R.id.fl_base_info_parent).performClick()
+        d.run(500)
+        val invite = profile.supportFragmentManager.fragments.filterIsInstance<CompleteInformationFragment>().single()
+        invite.binding.tvSubmit.performClick()
+        d.run(1000)
+        val notice = d.server.im.messages(anna.uid).single { it.cmd == 2050 }
+        val invitation = MsgMaterialComplete.parseFrom(notice.body)
+        assertEquals(me.uid, invitation.uid)
+        assertEquals("0,1,2,3,4,5,6", invitation.content)
+    }
+}

@@ -1,0 +1,151 @@
+package com.lanrolin.videochat.love.business.phonecall
+
+import android.Manifest
+import android.app.ActivityManager
+import android.content.ComponentName
+import android.graphics.SurfaceTexture
+import android.media.AudioManager
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.belderia.cloud.im.proto.AigIMContent
+import com.belderia.pepper.proto.MultiliveJoin
+import com.lanrolin.videochat.love.AppDriver
+import com.lanrolin.videochat.love.business.realchat.row
+import com.lanrolin.videochat.love.R
+import com.lanrolin.videochat.love.camera.CameraDelegate
+import com.lanrolin.videochat.love.common.UserConfigs
+import com.lanrolin.videochat.love.im.IMCommonConstant
+import com.lanrolin.videochat.love.im.IMCore
+import com.lanrolin.videochat.love.util.JumpUtils
+import com.lanrolin.videochat.love.zego.ZegoDelegate
+import com.solrilix.ppcamera.ICameraProxy
+import localserver.CallArea
+import localserver.LocalServer
+import localserver.MainArea
+import localserver.User
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class InCallTest {
+    private val d = AppDriver()
+    private lateinit var me: User
+    private lateinit var anna: User
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(ActivityManager.RunningTaskInfo().apply {
+            topActivity = ComponentName(app.packageName, TelephoneActivity::class.java.name)
+        }))
+        IMCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        IMCore.imPresenceAuthRequest = false
+        d.server.area(MainArea::class.java).quickReplies += "Nice to meet you"
+        me = d.startLoggedIn()
+        anna = d.user("Anna", 2)
+        // The main screen loads the quick replies and connects the IM; then the user is on the call screen alone.
+        d.run(2000)
+        d.screens.asReversed().forEach { it.pause().stop().destroy() }
+        me.profile.setAssetDiamond(500)
+        UserConfigs.setDiamond(500)
+        d.screens += Robolectric.buildActivity(TelephoneActivity::class.java, JumpUtils.phoneCallIntent(anna.uid, 0, 2)).setup()
+        d.run(2000)
+        val live = d.server.area(CallArea::class.java).lives.values.single()
+        // Anna's app answers.
+        val c = URL(d.server.url("multilive/pepper/multilive/join")).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("uid", anna.uid.toString())
+        c.setRequestProperty("token", anna.userToken)
+        c.outputStream.use { it.write(MultiliveJoin.MultiliveJoinReq.newBuilder().setRid(me.uid).setMultiLiveId(live.id).build().toByteArray()) }
+        c.inputStream.use { it.readBytes() }
+        d.run(1500)
+    }
+
+    @After
+    fun stop() {
+        TelephoneManager.finishCall()
+        shadowOf(Looper.getMainLooper()).idle()
+        TelephoneManager.duration.value = null
+        d.stop()
+    }
+
+    private val tele get() = d.screens.map { it.get() }.last { it is TelephoneActivity }
+
+    private fun click(id: Int) = tele.findViewById<View>(id)!!.performClick()
+
+    private fun annaGot(cmd: Int) = d.server.im.messages(anna.uid).filter { it.sendUid == me.uid && it.cmd == cmd }
+
+    @Test
+    fun switchTheCameraTurnItOffAndUseTheSpeaker() {
+        assertTrue(CameraDelegate.isOpening.value!!)
+        click(R.id.btnSwitchCamera)
+        assertEquals(ICameraProxy.CameraId.BACK, CameraDelegate.cameraId)
+        click(R.id.btnCloseCamera)
+        assertFalse(CameraDelegate.isOpening.value!!)
+        assertFalse(ZegoDelegate.mediaState.video)
+        val speaker = ZegoDelegate.isSpeaker.value == true
+        click(R.id.btnSpeaker)
+        assertEquals(!speaker, app.getSystemService(AudioManager::class.java)!!.isSpeakerphoneOn)
+    }
+
+    @Test
+    fun sendTheQuickGiftInACall() {
+        click(R.id.clQuickSendGift)
+        d.run(1000)
+        assertEquals(498L, UserConfigs.currentDiamond.value)
+        assertEquals(1, annaGot(2011).size)
+    }
+
+    @Test
+    fun writeAndQuickReplyInACallAndTheTextsGetTranslated() {
+        click(R.id.tvChat)
+        d.run(200)
+        val dialog = ShadowDialog.getLatestDialog() as VideoEditTextDialog
+        dialog.binding!!.editComment.setText("Hello Anna")
+        dialog.binding!!.btnSendComment.performClick()
+        d.run(1000)
+        click(R.id.quick_reply)
+        d.run(500)
+        val replies = tele.findViewById<View>(R.id.quickReplyLayout)!!.findViewById<RecyclerView>(R.id.rv)!!
+        replies.row(0).performClick()
+        d.run(1000)
+        assertEquals(listOf("Hello Anna", "Nice to meet you"),
+            annaGot(2060).map { AigIMContent.MsgMultiliveTxt.parseFrom(it.body).content })
+        val chat = tele.findViewById<RecyclerView>(R.id.rvChatList)!!
+        val texts = (chat.adapter as VideoChatAdapter).list
+        val hello = texts.indexOfFirst { (it.msg as? AigIMContent.MsgMultiliveTxt)?.content == "Hello Anna" }
+        chat.row(hello).findViewById<View>(R.id.flTranslateContainer)!!.performClick()
+        d.run(1000)
+        assertEquals(IMCommonConstant.CHAT_TRANSLATE_SUCCESS, texts[hello].translateStatus)
+        assertEquals("Hello Anna", texts[hello].translateContent)
+    }
+
+    @Test
+    fun reportThePartnerWithAScreenshotOfTheCall() {
+        // The partner's picture, as the video engine draws it into the small window.
+        tele.findViewById<VideoContentView>(R.id.floatingContent)!!.textureView.setSurfaceTexture(SurfaceTexture(0))
+        click(R.id.btnReport)
+        Thread.sleep(500)
+        d.run(1000)
+        @Suppress("UNCHECKED_CAST")
+        val files = LocalServer::class.java.getDeclaredField("files").apply { isAccessible = true }.get(d.server) as Map<String, ByteArray>
+        assertTrue(files.keys.single().let { it.startsWith("1/${me.uid}/") && it.endsWith(".png") })
+    }
+}

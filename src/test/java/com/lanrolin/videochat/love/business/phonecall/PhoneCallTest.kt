@@ -1,0 +1,212 @@
+package com.lanrolin.videochat.love.business.phonecall
+
+import android.Manifest
+import android.app.ActivityManager
+import android.content.ComponentName
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.belderia.pepper.proto.MultiliveApply
+import com.belderia.pepper.proto.MultiliveJoin
+import com.belderia.pepper.proto.MultiliveMessage
+import com.google.protobuf.MessageLite
+import com.lanrolin.videochat.love.AppDriver
+import com.lanrolin.videochat.love.R
+import com.lanrolin.videochat.love.business.message.im.ChatCenter
+import com.lanrolin.videochat.love.business.message.vo.BriefProfileEntity
+import com.lanrolin.videochat.love.business.phonecall.TelephoneManager.PhoneCallState
+import com.lanrolin.videochat.love.business.recharge.RechargeDialogFragment
+import com.lanrolin.videochat.love.common.UserCenter
+import com.lanrolin.videochat.love.common.UserConfigs
+import com.lanrolin.videochat.love.im.IMCore
+import com.lanrolin.videochat.love.util.JumpUtils
+import localserver.CallArea
+import localserver.User
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class PhoneCallTest {
+    private val d = AppDriver()
+    private lateinit var me: User
+    private lateinit var anna: User
+    private val calls get() = d.server.area(CallArea::class.java)
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        // The app is in front, as it is while the user uses it.
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(ActivityManager.RunningTaskInfo().apply {
+            topActivity = ComponentName(app.packageName, TelephoneActivity::class.java.name)
+        }))
+        // The app's objects outlive the Application Robolectric makes for each test: a new IM client for this one.
+        IMCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        IMCore.imPresenceAuthRequest = false
+        me = d.startLoggedIn()
+        anna = d.user("Anna", 2)
+        // The main screen is another area's; its start connects the IM as here.
+        d.screens.single().pause().stop().destroy()
+        UserCenter.initMainActivity()
+        d.run(1000)
+    }
+
+    @After
+    fun stop() {
+        TelephoneManager.finishCall()
+        shadowOf(Looper.getMainLooper()).idle()
+        TelephoneManager.duration.value = null
+        d.stop()
+    }
+
+    private val tele get() = d.screens.map { it.get() }.last { it is TelephoneActivity }
+
+    private fun diamonds(n: Long) {
+        me.profile.setAssetDiamond(n)
+        UserConfigs.setDiamond(n)
+    }
+
+    /** The partner's app posting to the server. */
+    private fun post(user: User, path: String, req: MessageLite) {
+        val c = URL(d.server.url("multilive/pepper/multilive/$path")).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("uid", user.uid.toString())
+        c.setRequestProperty("token", user.userToken)
+        c.outputStream.use { it.write(req.toByteArray()) }
+        c.inputStream.use { it.readBytes() }
+    }
+
+    private fun click(id: Int) = tele.findViewById<View>(id)!!.performClick()
+
+    private fun dialAnna(): CallArea.Live? {
+        d.screens += Robolectric.buildActivity(TelephoneActivity::class.java, JumpUtils.phoneCallIntent(anna.uid, 0, 2)).setup()
+        d.run(2000)
+        return calls.lives.values.singleOrNull()
+    }
+
+    private fun answeredCall(): CallArea.Live {
+        val live = dialAnna()!!
+        post(anna, "join", MultiliveJoin.MultiliveJoinReq.newBuilder().setRid(me.uid).setMultiLiveId(live.id).build())
+        d.run(1500)
+        return live
+    }
+
+    private fun annaCalls() {
+        anna.profile.setUserType(60000003)
+        post(anna, "apply", MultiliveApply.MultiliveApplyReq.newBuilder().setRid(me.uid).setChatType(2).build())
+        d.run(2000)
+    }
+
+    @Test
+    fun placeAVideoCallThatThePartnerAnswers() {
+        diamonds(500)
+        val live = dialAnna()!!
+        assertEquals(me.uid, live.caller.uid)
+        assertEquals(PhoneCallState.DIALING, TelephoneManager.phoneCallState.value)
+        post(anna, "join", MultiliveJoin.MultiliveJoinReq.newBuilder().setRid(me.uid).setMultiLiveId(live.id).build())
+        d.run(1500)
+        assertEquals(PhoneCallState.ON_THE_LINE, TelephoneManager.phoneCallState.value)
+    }
+
+    @Test
+    fun withTooFewDiamondsTheCallAsksForARechargeInsteadOfDialing() {
+        diamonds(10)
+        assertEquals(null, dialAnna())
+        assertTrue((tele as TelephoneActivity).supportFragmentManager.fragments.any { it is RechargeDialogFragment })
+    }
+
+    @Test
+    fun receiveACallAndAnswerIt() {
+        diamonds(500)
+        annaCalls()
+        assertTrue(d.screens.any { it.get() is TelephoneActivity })
+        assertEquals(PhoneCallState.INCOMING, TelephoneManager.phoneCallState.value)
+        click(R.id.btnAccept)
+        d.run(1000)
+        assertTrue(calls.lives.values.single().joined)
+        assertEquals(PhoneCallState.ON_THE_LINE, TelephoneManager.phoneCallState.value)
+    }
+
+    @Test
+    fun refuseACallAndThePartnerIsTold() {
+        diamonds(500)
+        annaCalls()
+        click(R.id.btnHangup)
+        d.run(1000)
+        val live = calls.lives.values.single()
+        assertTrue(live.ended && !live.joined)
+        assertTrue(tele.isFinishing)
+    }
+
+    @Test
+    fun thePartnerRefusesAndTheCallScreenCloses() {
+        diamonds(500)
+        val live = dialAnna()!!
+        post(anna, "message", MultiliveMessage.MultiliveMessageReq.newBuilder().setRid(me.uid).setMultiLiveId(live.id).setMessageType(3).build())
+        d.run(1000)
+        assertEquals(app.getString(R.string.phone_call_refused), ShadowToast.getTextOfLatestToast())
+        assertEquals(PhoneCallState.HANGUP, TelephoneManager.phoneCallState.value)
+        assertTrue(tele.isFinishing)
+    }
+
+    @Test
+    fun lowBalanceShowsTheMinutesLeftAndTwoFailedPaymentsEndTheCall() {
+        diamonds(100)
+        answeredCall()
+        val hint = tele.findViewById<TextView>(R.id.chargeHint)!!
+        assertEquals(View.VISIBLE, hint.visibility)
+        assertEquals(app.getString(R.string.call_recharge_tips, 2), hint.text.toString())
+        val pay = TelephoneManager::class.java.getMethod("callPay\$app")
+        pay.invoke(TelephoneManager)
+        d.run(1000)
+        assertEquals(40L, UserConfigs.currentDiamond.value)
+        assertEquals(40L, me.profile.assetDiamond)
+        pay.invoke(TelephoneManager)
+        d.run(500)
+        pay.invoke(TelephoneManager)
+        d.run(1000)
+        assertEquals(PhoneCallState.HANGUP, TelephoneManager.phoneCallState.value)
+    }
+
+    @Test
+    fun hangUpALongCallAndRateIt() {
+        diamonds(500)
+        // Anna is in the user's chats, so her brief profile is cached, which the rating window shows.
+        ChatCenter.saveBriefProfiles(listOf(BriefProfileEntity().apply { id = anna.uid; username = anna.profile.username; gender = 2 }), false)
+        val live = answeredCall()
+        // 40 seconds pass on both sides.
+        live.start -= 40_000
+        TelephoneManager.callStartTime -= 40_000
+        // The call's clock ticks each second of real time.
+        Thread.sleep(1100)
+        d.run(200)
+        assertTrue(TelephoneManager.duration.value!! > 30_000)
+        click(R.id.vHangup)
+        d.run(1500)
+        val window = shadowOf(app).latestPopupWindow
+        assertTrue(window.isShowing)
+        assertTrue(window.contentView.findViewById<TextView>(R.id.duration)!!.text.startsWith("00:4"))
+        window.contentView.findViewById<View>(R.id.ivRatingLike)!!.performClick()
+        val label = window.contentView.findViewById<View>(R.id.tv_topic)!!
+        (if (label.hasOnClickListeners()) label else label.parent as View).performClick()
+        window.contentView.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        d.run(1000)
+        assertEquals(5, calls.evaluations.single().score)
+        assertFalse(TelephoneManager.isBusy())
+    }
+}

@@ -1,0 +1,49 @@
+package com.lanrolin.videochat.love.business.realchat
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.lanrolin.videochat.love.AppDriver
+import com.lanrolin.videochat.love.R
+import com.lanrolin.videochat.love.business.main.MainActivity
+import com.lanrolin.videochat.love.business.phonecall.TelephoneActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RealChatTest {
+    private val d = AppDriver()
+
+    @After
+    fun stop() = d.stop()
+
+    @Test
+    fun theRealChatGridShowsTheFreeAnchorsAndCallsOne() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        d.startLoggedIn()
+        val anna = d.user("Anna", 2).apply { profile.setUserType(60000003) }
+        d.user("Bob", 1).profile.setUserType(60000003)
+        d.run(1500)
+        // Nothing in the first commit shows the grid: it is opened on the main screen directly.
+        val grid = RealChatFragment.newInstance()
+        d.screens.map { it.get() }.filterIsInstance<MainActivity>().single().supportFragmentManager.beginTransaction().add(android.R.id.content, grid).commitNow()
+        d.run(1500)
+        assertEquals(listOf(anna.uid), grid.adapter.mList.map { it.uid })
+        val rows = grid.requireView().findViewById<RecyclerView>(R.id.rvGirls)!!
+        rows.row(0).findViewById<View>(R.id.btnJoin)!!.performClick()
+        val call = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(TelephoneActivity::class.java.name, call.component!!.className)
+        assertEquals(anna.uid, call.getLongExtra("dialing_uid", 0))
+    }
+}
+
+/** Lays the list out on a tall screen and gives the view of row [i]. */
+internal fun RecyclerView.row(i: Int): View {
+    measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1000, 3000)
+    return findViewHolderForAdapterPosition(i)!!.itemView
+}
