@@ -91,8 +91,8 @@ class AppDriver {
      */
     fun stop() {
         screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        shadowOf(Looper.getMainLooper()).idle()
         runCatching { UserConfigs.clearUserInfo() }
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
     }
 }
