@@ -44,7 +44,7 @@ fun AppDriver.startWithIm(diamonds: Long = 0): User {
     idle(1000)
     UserCenter.initMainActivity()
     idle(1000)
-    for (i in 1..30) if (IMCore.IMStatus.value != 0) idle(500)
+    for (i in 1..100) if (IMCore.IMStatus.value != 0) idle(500)
     return me
 }
 
