@@ -33,12 +33,13 @@ fun idle(millis: Long) {
 /** Tests share the app's singletons; each one's user gets a new uid, so a database of its own. */
 private var runs = 0
 
-/** A returning user holding [diamonds], past the splash and logged into IM as the main screen does on creation. */
-fun AppDriver.startWithIm(diamonds: Long = 0): User {
+/** A returning user holding [diamonds] (of [userType]), past the splash and logged into IM as the main screen does on creation. */
+fun AppDriver.startWithIm(diamonds: Long = 0, userType: Int = 0): User {
     IMCore.getInstance().logout()
     newProcess()
     repeat(runs++ * 3) { server.newUser() }
     val me = startLoggedIn()
+    if (userType != 0) UserConfigs.saveUserProfile(me.apply { profile.userType = userType }.loginInfo("127.0.0.1:" + server.im.port()))
     me.profile.assetDiamond = diamonds
     UserConfigs.setDiamond(diamonds)
     idle(1000)
