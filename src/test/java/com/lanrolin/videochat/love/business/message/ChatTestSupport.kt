@@ -3,6 +3,7 @@ package com.lanrolin.videochat.love.business.message
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.MutableLiveData
 import com.belderia.cloud.im.proto.AigIMContent
 import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.business.message.im.ChatCenter
@@ -57,7 +58,11 @@ fun AppDriver.logout() {
 }
 
 /** Tests share one JVM; a new process would have a new IMCore, which keeps the HTTP client of its first server. */
-private fun newProcess() = IMCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+private fun newProcess() {
+    IMCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    // A value posted after the last test's looper was dropped would keep the badge from ever being posted again.
+    ChatCenter.imBadgeData = MutableLiveData()
+}
 
 /** The partner, not connected to IM, so shown offline (100). */
 fun AppDriver.partner(): User = user("Anna", 2).apply { profile.online = 100 }

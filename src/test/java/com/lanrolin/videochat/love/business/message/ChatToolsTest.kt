@@ -3,19 +3,25 @@ package com.lanrolin.videochat.love.business.message
 import android.Manifest
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.belderia.cloud.im.proto.AigIMContent
 import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.R
+import com.lanrolin.videochat.love.business.main.MainActivity
 import com.lanrolin.videochat.love.business.message.dialog.AddPhraseFragment
+import com.lanrolin.videochat.love.business.message.dialog.MessageReadAllDialogFragment
+import com.lanrolin.videochat.love.business.message.dialog.QAMessageFragment
 import com.lanrolin.videochat.love.business.message.im.ChatCenter
+import com.lanrolin.videochat.love.business.mine.row
 import com.lanrolin.videochat.love.business.phonecall.TelephoneActivity
 import com.lanrolin.videochat.love.im.IMCommonConstant
 import localserver.MainArea
 import localserver.ProfileArea
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -128,5 +134,49 @@ class ChatToolsTest {
         idle(2000)
         val row = ChatCenter.getChatEntices(anna.uid, null, 50).first { it.cmd == 2001 }
         assertEquals(IMCommonConstant.CHAT_TRANSLATE_SUCCESS, row.translateStatus)
+    }
+
+    @Test
+    fun aQuestionFromThePartnerIsAskedOnOpeningAndAnsweredOnce() {
+        val me = d.startWithIm()
+        val anna = d.partner()
+        d.server.im.notice(anna.uid, me.uid, 2025, AigIMContent.MsgQA.newBuilder().setContent("Tea or coffee?").addLabels("Tea").addLabels("Coffee").build())
+        idle(1000)
+        val chat = openChat(anna)
+        val qa = chat.supportFragmentManager.fragments.filterIsInstance<QAMessageFragment>().single()
+        assertEquals("Tea or coffee?", qa.binding.textView42.text.toString())
+        qa.binding.rvList.row(1).performClick()
+        idle(500)
+        assertTrue(chat.supportFragmentManager.fragments.none { it is QAMessageFragment })
+        assertEquals(IMCommonConstant.MSG_READFLAG_READ, ChatCenter.getChatEntices(anna.uid, null, 50).single { it.cmd == 2025 }.qaReadFlag)
+    }
+
+    @Test
+    fun allStrangerChatsAreDeletedFromTheStrangerList() {
+        val me = d.startWithIm()
+        val anna = d.partner()
+        d.server.im.notice(anna.uid, me.uid, 2001, text("hello stranger"))
+        idle(1000)
+        val strangers = Robolectric.buildActivity(StrangerActivity::class.java).setup().get()
+        strangers.findViewById<View>(R.id.btnEdit)!!.performClick()
+        idle(500)
+        strangers.supportFragmentManager.fragments.filterIsInstance<MessageReadAllDialogFragment>().single()
+            .view!!.findViewById<View>(R.id.btnDelete3Info)!!.performClick()
+        idle(1000)
+        assertEquals(emptyList<String>(), texts(anna.uid))
+        assertTrue(ChatCenter.getMessageList()!!.none { it.chatWithId == anna.uid })
+        assertTrue(strangers.isFinishing)
+    }
+
+    @Test
+    fun theMessagesTabShowsTheUnreadCount() {
+        val me = d.startWithIm()
+        d.run(2000)
+        val anna = d.partner()
+        repeat(2) { d.server.im.notice(anna.uid, me.uid, 2001, text("hi $it")) }
+        Thread.sleep(500)
+        d.run(1500)
+        val main = d.screens.map { it.get() }.filterIsInstance<MainActivity>().single()
+        assertEquals("2", main.findViewById<TextView>(R.id.tvBadge)!!.text.toString())
     }
 }
