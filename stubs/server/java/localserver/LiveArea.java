@@ -5,6 +5,7 @@
 // where each user's room tells whether they are busy in a call, online or offline.
 package localserver;
 
+import com.belderia.cloud.im.proto.AigIMContent.MsgTxt;
 import com.belderia.cloud.proto.chatroom.User.UserGetTokenReq;
 import com.belderia.cloud.proto.chatroom.User.UserGetTokenRes;
 import com.belderia.pepper.barfi.vo.AnchorVideo.AnchorVideoReq;
@@ -148,6 +149,7 @@ public final class LiveArea implements LocalServer.Area {
                 return GreetRes.newBuilder().setCode(2).build();
             }
             greetings.add(c.me.uid + ":" + c.req.getReceiver());
+            server.im.notice(c.me.uid, c.req.getReceiver(), 2009, MsgTxt.getDefaultInstance());
             return GreetRes.newBuilder().setGreetStatus(1).build();
         });
         server.post("dynamic-web/dynamic/hot/list", DynamicHotListReq.parser(), c -> DynamicHotListRes.newBuilder()

@@ -60,8 +60,9 @@ fun AppDriver.logout() {
 /** Tests share one JVM; a new process would have a new IMCore, which keeps the HTTP client of its first server. */
 private fun newProcess() {
     IMCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    // A value posted after the last test's looper was dropped would keep the badge from ever being posted again.
+    // A value posted after the last test's looper was dropped would keep these from ever being posted again.
     ChatCenter.imBadgeData = MutableLiveData()
+    ChatCenter.messageListLiveData = MutableLiveData()
 }
 
 /** The partner, not connected to IM, so shown offline (100). */

@@ -7,9 +7,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.belderia.cloud.im.proto.AigIMContent
+import com.belderia.pepper.feed.rest.dto.Greet
 import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.business.main.MainActivity
+import com.lanrolin.videochat.love.business.message.adapter.ChatHolderType
+import com.lanrolin.videochat.love.business.message.adapter.ChatListAdapter
 import com.lanrolin.videochat.love.business.message.dialog.AddPhraseFragment
 import com.lanrolin.videochat.love.business.message.dialog.MessageReadAllDialogFragment
 import com.lanrolin.videochat.love.business.message.dialog.QAMessageFragment
@@ -88,14 +91,17 @@ class ChatToolsTest {
     }
 
     @Test
-    fun theChatsCallButtonOpensTheVideoCallScreen() {
+    fun theChatsCallButtonsOpenTheVideoAndVoiceCallScreens() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         d.startWithIm()
         val anna = d.partner()
-        openChat(anna).findViewById<View>(R.id.btnToPhoneCell)!!.performClick()
+        val chat = openChat(anna)
+        chat.findViewById<View>(R.id.btnToPhoneCell)!!.performClick()
         val call = started(TelephoneActivity::class.java)!!
         assertEquals(anna.uid, call.getLongExtra("dialing_uid", 0))
         assertEquals(2, call.getIntExtra("av_type", 0))
+        chat.settings().binding.tvAudioCall.performClick()
+        assertEquals(1, started(TelephoneActivity::class.java)!!.getIntExtra("av_type", 0))
     }
 
     @Test
@@ -178,5 +184,15 @@ class ChatToolsTest {
         d.run(1500)
         val main = d.screens.map { it.get() }.filterIsInstance<MainActivity>().single()
         assertEquals("2", main.findViewById<TextView>(R.id.tvBadge)!!.text.toString())
+    }
+
+    @Test
+    fun aGreetingFromThePartnerShowsInTheChat() {
+        val me = d.startWithIm()
+        val anna = d.partner()
+        d.call(anna, "feed-rest/feed/greet", Greet.GreetReq.newBuilder().setReceiver(me.uid).build(), Greet.GreetRes.parser())
+        idle(1000)
+        val rows = (openChat(anna).findViewById<RecyclerView>(R.id.rvList)!!.adapter as ChatListAdapter).list
+        assertTrue(rows.any { it.chatType == ChatHolderType.RECEIVE_HELLO })
     }
 }
