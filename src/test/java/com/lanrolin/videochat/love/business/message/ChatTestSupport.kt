@@ -3,6 +3,7 @@ package com.lanrolin.videochat.love.business.message
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.MutableLiveData
 import com.belderia.cloud.im.proto.AigIMContent
 import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.business.message.im.ChatCenter
@@ -33,12 +34,13 @@ fun idle(millis: Long) {
 /** Tests share the app's singletons; each one's user gets a new uid, so a database of its own. */
 private var runs = 0
 
-/** A returning user holding [diamonds], past the splash and logged into IM as the main screen does on creation. */
-fun AppDriver.startWithIm(diamonds: Long = 0): User {
+/** A returning user holding [diamonds] (of [userType]), past the splash and logged into IM as the main screen does on creation. */
+fun AppDriver.startWithIm(diamonds: Long = 0, userType: Int = 0): User {
     IMCore.getInstance().logout()
     newProcess()
     repeat(runs++ * 3) { server.newUser() }
     val me = startLoggedIn()
+    if (userType != 0) UserConfigs.saveUserProfile(me.apply { profile.userType = userType }.loginInfo("127.0.0.1:" + server.im.port()))
     me.profile.assetDiamond = diamonds
     UserConfigs.setDiamond(diamonds)
     idle(1000)
@@ -56,7 +58,12 @@ fun AppDriver.logout() {
 }
 
 /** Tests share one JVM; a new process would have a new IMCore, which keeps the HTTP client of its first server. */
-private fun newProcess() = IMCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+private fun newProcess() {
+    IMCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    // A value posted after the last test's looper was dropped would keep these from ever being posted again.
+    ChatCenter.imBadgeData = MutableLiveData()
+    ChatCenter.messageListLiveData = MutableLiveData()
+}
 
 /** The partner, not connected to IM, so shown offline (100). */
 fun AppDriver.partner(): User = user("Anna", 2).apply { profile.online = 100 }
