@@ -134,7 +134,7 @@ object IMCommonConstant {
         private set
 
     /**
-     * 2050 is shown but never saved. 2008, 2010 and 2041 are saved but not shown.
+     * 2008, 2010 and 2041 are saved but not shown.
      */
     fun canShowThisMessage(cmd: Int): Boolean {
         when (cmd) {
@@ -163,7 +163,7 @@ object IMCommonConstant {
             2007, 2008, 2010, 2011,
             2019, 2021, 2023, 2025, 2037, 2039, 2041,
             2043, 2044, 2045, 2046, 2047, 2048,
-            2051, 2052
+            2050, 2051, 2052
             -> return true
             // 2009 is saved only when UserConfigs.isPrincess() is false, although
             // canShowThisMessage always allows it.

@@ -8,7 +8,13 @@ import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.business.login.phone.PhoneRegisterLoginActivity
 import com.lanrolin.videochat.love.business.mine.bind.BindAccountActivity
+import com.lanrolin.videochat.love.business.message.call
+import com.lanrolin.videochat.love.business.message.idle
+import com.lanrolin.videochat.love.business.message.partner
+import com.lanrolin.videochat.love.business.message.startWithIm
+import com.lanrolin.videochat.love.business.mine.editinfo.EditInfoActivity
 import com.lanrolin.videochat.love.business.mine.notice.NoticeActivity
+import com.lanrolin.videochat.love.business.mine.notice.NoticeFragment
 import com.lanrolin.videochat.love.business.mine.setting.AdvancedSetupActivity
 import com.lanrolin.videochat.love.business.mine.setting.LanguageSetupActivity
 import com.lanrolin.videochat.love.business.mine.setting.SettingActivity
@@ -17,7 +23,14 @@ import com.lanrolin.videochat.love.business.mine.setting.blacklist.BlackListActi
 import com.lanrolin.videochat.love.business.mine.setting.blacklist.BlackListFragment
 import com.lanrolin.videochat.love.business.splash.SplashActivity
 import com.lanrolin.videochat.love.common.LanguageConfigs
+import com.lanrolin.videochat.love.common.UserCenter
 import com.lanrolin.videochat.love.common.UserConfigs
+import com.belderia.pepper.proto.UserMaterialComplete.UserMaterialCompleteReq
+import com.belderia.pepper.proto.UserMaterialComplete.UserMaterialCompleteRes
+import com.lanrolin.videochat.love.business.mine.bind.BindAccountFragment
+import com.lanrolin.videochat.love.util.GoogleLogin
+import android.content.Intent
+import org.robolectric.shadows.ShadowToast
 import localserver.ProfileArea
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,8 +48,12 @@ class SettingsTest {
     private val d = AppDriver()
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
+    /** Ends the IM session too, for the tests that log into it. */
     @After
-    fun stop() = d.close()
+    fun stop() {
+        UserCenter.logout()
+        d.close()
+    }
 
     private fun <A : Activity> open(type: Class<A>): A {
         val activity = Robolectric.buildActivity(type).setup().get()
@@ -105,5 +122,48 @@ class SettingsTest {
         val phone = app.nextStartedActivity
         assertEquals(PhoneRegisterLoginActivity::class.java.name, phone.component!!.className)
         assertTrue(phone.getBooleanExtra("bind", false))
+    }
+
+    @Test
+    fun anInvitationToCompleteTheProfileIsListedInTheNotices() {
+        val me = d.startWithIm()
+        val anna = d.partner()
+        d.call(anna, "user-web/user/material/complete", UserMaterialCompleteReq.newBuilder().setInvitedUid(me.uid)
+            .addInvitationItems(2).build(), UserMaterialCompleteRes.parser())
+        idle(1500)
+        val notices = open(NoticeActivity::class.java)
+        val row = notices.supportFragmentManager.fragments.filterIsInstance<NoticeFragment>().single().binding.mRecyclerView.row(0)
+        assertEquals(anna.profile.username, row.requireViewById<TextView>(R.id.tvName).text.toString())
+        assertTrue(row.requireViewById<TextView>(R.id.tvMessage).text.contains(notices.getString(R.string.edit_height)))
+        row.performClick()
+        assertEquals(EditInfoActivity::class.java.name, app.nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun facebookSignInThatFailsBindsNothing() {
+        val me = d.startLoggedIn()
+        val bind = open(BindAccountActivity::class.java)
+        bind.requireViewById<View>(R.id.settingBindFacebook).performClick()
+        d.run(300)
+        assertEquals(bind.getString(R.string.auth_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(bind.getString(R.string.setting_unbind), bind.requireViewById<TextView>(R.id.tvBindFBStatus).text.toString())
+        assertTrue(me.profile.bindInfosList.isEmpty())
+    }
+
+    /** Without Play services the app says so; a sign-in that comes back without an account fails the same way. */
+    @Test
+    fun googleSignInThatFailsBindsNothing() {
+        val me = d.startLoggedIn()
+        val bind = open(BindAccountActivity::class.java)
+        bind.requireViewById<View>(R.id.settingBindGoogle).performClick()
+        assertEquals(GoogleLogin.REQUEST_CODE, shadowOf(bind).nextStartedActivityForResult.requestCode)
+        assertEquals(bind.getString(R.string.auth_error), ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        bind.supportFragmentManager.fragments.filterIsInstance<BindAccountFragment>().single()
+            .onActivityResult(GoogleLogin.REQUEST_CODE, Activity.RESULT_OK, Intent())
+        d.run(300)
+        assertEquals(bind.getString(R.string.auth_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(bind.getString(R.string.setting_unbind), bind.requireViewById<TextView>(R.id.tvBindGoogleStatus).text.toString())
+        assertTrue(me.profile.bindInfosList.isEmpty())
     }
 }
