@@ -63,8 +63,11 @@ public final class PayArea implements LocalServer.Area {
             String orderId = UUID.randomUUID().toString();
             orders.put(orderId, order);
             MallPayConfig product = order.product;
+            // An order placed for an in-app wallet (ext set) also carries the wallet's transaction to open.
+            String other = c.req.getExt().isEmpty() ? "" : "{\"mid\":\"local\",\"orderid\":\"" + orderId
+                    + "\",\"txnToken\":\"" + UUID.randomUUID() + "\",\"amount\":\"" + product.getMoney() + "\"}";
             return MallPayOrderResp.newBuilder().setOrderId(orderId).setIab(product.getConfigId())
-                    .setH5(server.url("pay/" + orderId)).build();
+                    .setH5(server.url("pay/" + orderId)).setOther(other).build();
         });
         server.post("pepper-mall-rest/mall/pay/validate", MallPayValidateReq.parser(), c -> {
             Order order = orders.get(c.req.getOrderId());

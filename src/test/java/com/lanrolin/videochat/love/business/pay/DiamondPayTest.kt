@@ -15,6 +15,9 @@ import com.lanrolin.videochat.love.business.recharge.RechargeDialogFragment
 import com.lanrolin.videochat.love.business.webview.WebViewActivity
 import com.lanrolin.videochat.love.business.pay.diamond.DiamondActivity
 import com.lanrolin.videochat.love.common.UserConfigs
+import com.lanrolin.videochat.love.business.message.idle
+import android.app.Activity
+import org.robolectric.Shadows.shadowOf
 import localserver.PayArea
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,5 +114,26 @@ class DiamondPayTest {
         d.run(1500)
         assertTrue(d.screens.any { it.get() is CommonPayActivity })
         assertEquals("1", pay.orders.values.single().product.configId)
+    }
+
+    @Test
+    fun thePaytmWalletGetsTheOrderButItsAnswerCreditsNothing() {
+        val me = d.startLoggedIn()
+        sell100Diamonds(PayTypeUtils.getObfuscatedKeywords(PayTypeUtils.channelConfusion, "c"))
+        buy100Diamonds()
+        val sheet = d.current as CommonPayActivity
+        pauseBetweenTaps()
+        sheet.requireViewById<RecyclerView>(R.id.rvPackageList).row(1).performClick()
+        sheet.requireViewById<View>(R.id.btnBuy).performClick()
+        idle(1000)
+        val order = pay.orders.keys.single()
+        val wallet = shadowOf(sheet).nextStartedActivityForResult.intent
+        assertEquals(order, wallet.getBundleExtra("bill")!!.getString("orderid"))
+        shadowOf(sheet).receiveResult(wallet, Activity.RESULT_OK, Intent().putExtra("response", "{\"RESPCODE\":\"01\"}"))
+        idle(1000)
+        assertTrue(sheet.isFinishing)
+        assertFalse(pay.orders[order]!!.paid)
+        assertEquals(0L, me.profile.assetDiamond)
+        assertEquals(0L, UserConfigs.assetDiamond ?: 0L)
     }
 }
