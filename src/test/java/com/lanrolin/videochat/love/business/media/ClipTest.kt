@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
+import android.graphics.SurfaceTexture
+import android.view.TextureView
 import android.view.View
+import com.lanrolin.videochat.love.business.album.publish.VideoPublishFragment
 import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.business.record.clip.VideoClipActivity
@@ -65,5 +68,22 @@ class ClipTest {
         assertEquals(Activity.RESULT_OK, shadowOf(clip).resultCode)
         val out = File(shadowOf(clip).resultIntent.getStringExtra("mediaPath")!!)
         assertTrue(out.length() > 0 && out.path != video.path)
+    }
+
+    @Test
+    fun completingTheCoverPickerSavesTheShownFrameAsTheCover() {
+        d.startLoggedIn()
+        val video = video("frame.mp4", 12000)
+        val cover = Robolectric.buildActivity(VideoCoverSelectActivity::class.java, Intent().putExtra("videoPath", video.path)).setup().get()
+        d.run(300)
+        // The display gives the view its surface once it draws it.
+        val view = cover.findViewById<TextureView>(R.id.videoTextureView)!!
+        view.setSurfaceTexture(SurfaceTexture(0))
+        view.surfaceTextureListener!!.onSurfaceTextureAvailable(view.surfaceTexture!!, view.width, view.height)
+        d.run(300)
+        cover.findViewById<View>(R.id.btnComplete)!!.performClick()
+        d.run(1000)
+        assertEquals(Activity.RESULT_OK, shadowOf(cover).resultCode)
+        assertTrue(File(shadowOf(cover).resultIntent.getStringExtra(VideoPublishFragment.BUNDLE_KEY_COVER_PATH)!!).length() > 0)
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.drawee.view.SimpleDraweeView
 import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.business.phonecall.TelephoneActivity
@@ -140,6 +141,20 @@ class RecommendTest {
         app.clearNextStartedActivities()
         live.row(0).findViewById<View>(R.id.parent)!!.performClick()
         assertEquals(ProfileActivity::class.java.name, startedActivity())
+    }
+
+    /** The rows name their animations by the resource numbers the code holds. */
+    @Test
+    fun theLiveChatRowsAnimateWithTheAppsOwnPictures() {
+        driver.user("Anna", 2).profile.setUserType(60000003)
+        driver.startLoggedIn()
+        driver.run(2000)
+        val row = (driver.current as FragmentActivity).find(LiveChatFragment::class.java)!!.list().row(0)
+        val pictures = listOf(R.id.sdvStatus, R.id.ivCall).map { id ->
+            val number = Regex("res:///(\\d+)").find(row.findViewById<SimpleDraweeView>(id)!!.controller.toString())!!.groupValues[1]
+            row.resources.getResourceEntryName(number.toInt())
+        }
+        assertEquals(listOf("anim_status_live", "anim_live_call"), pictures)
     }
 
     @Test
