@@ -90,7 +90,8 @@ class ChatPageTest {
         val anna = d.partner()
         val chat = openChat(anna)
         chat.findViewById<View>(R.id.clQuickSendGift)!!.performClick()
-        idle(1500)
+        repeat(20) { if (d.server.im.messages(anna.uid).none { it.cmd == 2011 }) idle(500) }
+        idle(500)
         val gifts = d.server.im.messages(anna.uid).filter { it.cmd == 2011 }
         assertEquals(1, gifts.size)
         assertEquals(98L, UserConfigs.currentDiamond.value)
