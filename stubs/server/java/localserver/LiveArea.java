@@ -2,7 +2,7 @@
 // they are free), an anchor's intro video (the video of their profile), the nearby list and greetings, the date and
 // show feed of posts (dynamics: hot, personal, recommended, detail, like, delete), the chat-room token, and the chat
 // rooms themselves (the RongCloud stand-in's rong/connect, chatroom/join, quit and pull, form posts with JSON answers),
-// where each user's room tells whether they are busy in a call, online or offline.
+// where each user's room tells whether they are live (with the stream of an anchor live now), busy in a call, online or offline.
 package localserver;
 
 import com.belderia.cloud.proto.chatroom.User.UserGetTokenReq;
@@ -54,6 +54,8 @@ public final class LiveArea implements LocalServer.Area {
     public final Set<String> greetings = new HashSet<>();
     /** Chat rooms by id (a host's uid): who is in it and its messages as JSON, the n-th with seq n. */
     public final Map<String, Room> rooms = new HashMap<>();
+    /** Anchors live now (their own app started it): the address of each one's stream, by uid. */
+    public final Map<Long, String> liveStreams = new HashMap<>();
     private LocalServer server;
 
     public static final class Room {
@@ -68,10 +70,12 @@ public final class LiveArea implements LocalServer.Area {
                 + ",\"content\":" + quote(content) + "}");
     }
 
-    /** Tells the user's room whether the user is busy in a call (2), online (3) or offline (0), as a quick-call message. */
+    /** Tells the user's room whether the user is live (1, with the stream), busy in a call (2), online (3) or offline (0), as a quick-call message. */
     public void presence(User user) {
-        int status = busy(user) ? 2 : user.userToken == null ? 0 : 3;
-        String body = "{\"type\":" + 1 + ",\"busyStatus\":" + status + ",\"onCall\":" + (status == 2 ? 1 : 0) + "}";
+        String stream = liveStreams.getOrDefault(user.uid, "");
+        int status = !stream.isEmpty() ? 1 : busy(user) ? 2 : user.userToken == null ? 0 : 3;
+        String body = "{\"type\":" + 1 + ",\"busyStatus\":" + status + ",\"onCall\":" + (status == 2 ? 1 : 0)
+                + ",\"realLive\":" + quote(stream) + "}";
         send(String.valueOf(user.uid), "AIG:CustomMsg", "{\"user\":{},\"msgId\":" + quote(UUID.randomUUID().toString())
                 + ",\"msgType\":1,\"body\":" + quote(body) + "}");
     }

@@ -92,7 +92,9 @@ public final class RecommendArea implements LocalServer.Area {
             for (CallArea.Live live : server.area(CallArea.class).lives.values()) {
                 busy |= live.joined && !live.ended && (live.caller == host || live.callee == host);
             }
-            return RealLiveInfoRes.newBuilder().setRoomId(host.uid).setBusyStatus(busy ? 2 : online(host)).build();
+            String stream = server.area(LiveArea.class).liveStreams.getOrDefault(host.uid, "");
+            return RealLiveInfoRes.newBuilder().setRoomId(host.uid).setLiveInfo(stream)
+                    .setBusyStatus(!stream.isEmpty() ? 1 : busy ? 2 : online(host)).build();
         });
         server.post("rank-web/rank/rankcharm-list", CharmFancyReq.parser(), c -> {
             CharmFancyRes.Builder res = CharmFancyRes.newBuilder();

@@ -1,12 +1,14 @@
 package com.lanrolin.videochat.love.business.live
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.belderia.pepper.proto.MultiliveApply
 import com.belderia.pepper.proto.MultiliveMessage
 import com.google.protobuf.MessageLite
 import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.R
+import com.lanrolin.videochat.love.business.phonecall.TelephoneActivity
 import com.lanrolin.videochat.love.business.profile.ProfileActivity
 import localserver.CallArea
 import localserver.LiveArea
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -33,6 +36,7 @@ class ChatRoomTest {
         // The app's objects outlive the Application Robolectric makes for each test: no room joined yet.
         LiveManager.currentRoomId = ""
         LiveManager.connectStatus = false
+        LiveManager.currentStream = ""
     }
 
     @After
@@ -76,5 +80,23 @@ class ChatRoomTest {
         post(bob, "message", MultiliveMessage.MultiliveMessageReq.newBuilder().setRid(anna.uid).setMultiLiveId(live.id).setMessageType(4).build())
         pull()
         assertEquals(app.getString(R.string.online), status.text.toString())
+    }
+
+    @Test
+    fun aLiveAnchorsProfileShowsHerStreamInTheMiniViewWhichCallsHer() {
+        d.startLoggedIn()
+        val anna = d.user("Anna", 2).apply { profile.setUserType(60000003) }
+        d.server.area(LiveArea::class.java).liveStreams[anna.uid] = "live_${anna.uid}"
+        d.run(1000)
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java,
+            Intent(app, ProfileActivity::class.java).putExtra("vid", anna.uid)).setup()
+        d.screens += profile
+        d.run(1500)
+        val mini = profile.get().findViewById<CanDragLiveView>(R.id.liveVideo)!!
+        assertEquals("live_${anna.uid}", LiveManager.currentStream)
+        mini.findViewById<View>(R.id.iv_bottom_join)!!.performClick()
+        val call = shadowOf(app).nextStartedActivity
+        assertEquals(TelephoneActivity::class.java.name, call.component!!.className)
+        assertEquals(anna.uid, call.getLongExtra("dialing_uid", 0))
     }
 }

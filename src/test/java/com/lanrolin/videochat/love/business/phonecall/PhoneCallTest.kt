@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.belderia.cloud.im.proto.AigIMContent.Multilive
 import com.belderia.pepper.proto.MultiliveApply
 import com.belderia.pepper.proto.MultiliveJoin
 import com.belderia.pepper.proto.MultiliveMessage
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.ScheduledThreadPoolExecutor
 
 @RunWith(RobolectricTestRunner::class)
 class PhoneCallTest {
@@ -93,8 +95,8 @@ class PhoneCallTest {
 
     private fun click(id: Int) = tele.findViewById<View>(id)!!.performClick()
 
-    private fun dialAnna(): CallArea.Live? {
-        d.screens += Robolectric.buildActivity(TelephoneActivity::class.java, JumpUtils.phoneCallIntent(anna.uid, 0, 2)).setup()
+    private fun dialAnna(avType: Int = 2): CallArea.Live? {
+        d.screens += Robolectric.buildActivity(TelephoneActivity::class.java, JumpUtils.phoneCallIntent(anna.uid, 0, avType)).setup()
         d.run(2000)
         return calls.lives.values.singleOrNull()
     }
@@ -121,6 +123,46 @@ class PhoneCallTest {
         post(anna, "join", MultiliveJoin.MultiliveJoinReq.newBuilder().setRid(me.uid).setMultiLiveId(live.id).build())
         d.run(1500)
         assertEquals(PhoneCallState.ON_THE_LINE, TelephoneManager.phoneCallState.value)
+    }
+
+    /** The call signals (mulAction) Anna's app got from the user. */
+    private fun annaWasTold() = d.server.im.messages(anna.uid).filter { it.sendUid == me.uid && it.cmd == 2002 }
+        .map { Multilive.parseFrom(it.body).mulAction }
+
+    @Test
+    fun placeAVoiceCallAtTheVoicePrice() {
+        // Enough for a minute of voice, not of video.
+        diamonds(40)
+        val live = dialAnna(1)!!
+        assertEquals(1, live.chatType)
+        post(anna, "join", MultiliveJoin.MultiliveJoinReq.newBuilder().setRid(me.uid).setMultiLiveId(live.id).build())
+        d.run(1500)
+        assertEquals(PhoneCallState.ON_THE_LINE, TelephoneManager.phoneCallState.value)
+        assertEquals(30, TelephoneManager.price.value)
+    }
+
+    @Test
+    fun cancelACallIPlacedAndThePartnerIsTold() {
+        diamonds(500)
+        val live = dialAnna()!!
+        click(R.id.btnHangup)
+        d.run(1000)
+        assertTrue(live.ended)
+        assertEquals(listOf(1, 4), annaWasTold())
+        assertTrue(tele.isFinishing)
+    }
+
+    @Test
+    fun aCallNobodyAnswersEndsAfter45SecondsAndThePartnerIsTold() {
+        diamonds(500)
+        val live = dialAnna()!!
+        // The 45 seconds pass: the dial timer fires.
+        val timer = TelephoneManager::class.java.getMethod("getCallTimeOutScheduledThreadPool\$app").invoke(TelephoneManager)
+        (timer as ScheduledThreadPoolExecutor).queue.single().run()
+        d.run(1000)
+        assertTrue(live.ended)
+        assertEquals(listOf(1, 4), annaWasTold())
+        assertEquals(PhoneCallState.HANGUP, TelephoneManager.phoneCallState.value)
     }
 
     @Test
