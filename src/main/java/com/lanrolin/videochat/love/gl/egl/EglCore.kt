@@ -9,9 +9,10 @@ import android.opengl.EGLSurface
 
 class EglCore(sharedContext: EGLContext?, flags: Int) {
 
-    var eglDisplay: EGLDisplay = EGL14.EGL_NO_DISPLAY
+    // The EGL14 constants are null where EGL has no native side (the Robolectric host).
+    var eglDisplay: EGLDisplay? = EGL14.EGL_NO_DISPLAY
         private set
-    private var eglContext: EGLContext = EGL14.EGL_NO_CONTEXT
+    private var eglContext: EGLContext? = EGL14.EGL_NO_CONTEXT
     private var eglConfig: EGLConfig? = null
 
     init {
@@ -32,7 +33,7 @@ class EglCore(sharedContext: EGLContext?, flags: Int) {
         }
     }
 
-    private fun createContext(share: EGLContext, flags: Int, version: Int) {
+    private fun createContext(share: EGLContext?, flags: Int, version: Int) {
         val attributes = mutableListOf(
             EGL14.EGL_RED_SIZE, 8,
             EGL14.EGL_GREEN_SIZE, 8,
@@ -59,33 +60,33 @@ class EglCore(sharedContext: EGLContext?, flags: Int) {
         }
     }
 
-    fun createWindowSurface(surface: Any): EGLSurface {
+    fun createWindowSurface(surface: Any): EGLSurface? {
         return EGL14.eglCreateWindowSurface(eglDisplay, eglConfig, surface, intArrayOf(EGL14.EGL_NONE), 0)
             ?: throw RuntimeException("unable to create window surface")
     }
 
-    fun createOffscreenSurface(width: Int, height: Int): EGLSurface {
+    fun createOffscreenSurface(width: Int, height: Int): EGLSurface? {
         return EGL14.eglCreatePbufferSurface(
             eglDisplay, eglConfig,
             intArrayOf(EGL14.EGL_WIDTH, width, EGL14.EGL_HEIGHT, height, EGL14.EGL_NONE), 0
         ) ?: throw RuntimeException("unable to create offscreen surface")
     }
 
-    fun makeCurrent(eglSurface: EGLSurface) {
+    fun makeCurrent(eglSurface: EGLSurface?) {
         if (!EGL14.eglMakeCurrent(eglDisplay, eglSurface, eglSurface, eglContext)) {
             throw RuntimeException("eglMakeCurrent failed")
         }
     }
 
-    fun swapBuffers(eglSurface: EGLSurface): Boolean {
+    fun swapBuffers(eglSurface: EGLSurface?): Boolean {
         return EGL14.eglSwapBuffers(eglDisplay, eglSurface)
     }
 
-    fun setPresentationTime(eglSurface: EGLSurface, nsecs: Long) {
+    fun setPresentationTime(eglSurface: EGLSurface?, nsecs: Long) {
         EGLExt.eglPresentationTimeANDROID(eglDisplay, eglSurface, nsecs)
     }
 
-    fun releaseSurface(eglSurface: EGLSurface) {
+    fun releaseSurface(eglSurface: EGLSurface?) {
         EGL14.eglDestroySurface(eglDisplay, eglSurface)
     }
 

@@ -5,7 +5,7 @@ import android.opengl.EGLSurface
 
 open class EglSurfaceBase(protected val eglCore: EglCore) {
 
-    private var eglSurface: EGLSurface = EGL14.EGL_NO_SURFACE
+    private var eglSurface: EGLSurface? = EGL14.EGL_NO_SURFACE
 
     fun createWindowSurface(surface: Any) {
         check(eglSurface == EGL14.EGL_NO_SURFACE) { "surface already created" }

@@ -6,6 +6,8 @@ import android.content.ComponentName
 import android.graphics.SurfaceTexture
 import android.media.AudioManager
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.WindowManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.belderia.cloud.im.proto.AigIMContent
@@ -15,6 +17,7 @@ import com.lanrolin.videochat.love.business.realchat.row
 import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.camera.CameraDelegate
 import com.lanrolin.videochat.love.common.UserConfigs
+import com.lanrolin.videochat.love.floatingwindow.FloatingView
 import com.lanrolin.videochat.love.im.IMCommonConstant
 import com.lanrolin.videochat.love.im.IMCore
 import com.lanrolin.videochat.love.util.JumpUtils
@@ -36,7 +39,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -80,6 +86,8 @@ class InCallTest {
 
     @After
     fun stop() {
+        // Only the rating of a long call closes the camera: closed here, so that the next test's call opens it anew.
+        CameraDelegate.closeCamera()
         TelephoneManager.finishCall()
         shadowOf(Looper.getMainLooper()).idle()
         TelephoneManager.duration.value = null
@@ -103,6 +111,31 @@ class InCallTest {
         val speaker = ZegoDelegate.isSpeaker.value == true
         click(R.id.btnSpeaker)
         assertEquals(!speaker, app.getSystemService(AudioManager::class.java)!!.isSpeakerphoneOn)
+    }
+
+    @Test
+    fun theCamerasFramesReachTheVideoEnginesCaptureThread() {
+        // The capture device draws each camera frame for the engine on its own thread, which waits for frames once set up.
+        Thread.sleep(300)
+        assertTrue(Thread.getAllStackTraces().any { (thread, stack) ->
+            thread.name == "ZegoVideoRenderThread" && stack.any { it.className == "android.os.Looper" && it.methodName == "loop" }
+        })
+    }
+
+    @Test
+    fun backMovesTheCallIntoAFloatingWindowWhoseTapLeadsBack() {
+        ShadowSettings.setCanDrawOverlays(true)
+        tele.onBackPressed()
+        d.run(500)
+        assertTrue(tele.isFinishing)
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java))
+        val floating = windows.views.filterIsInstance<FloatingView>().single()
+        floating.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        floating.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        val back = shadowOf(app).nextStartedActivity
+        assertEquals(TelephoneActivity::class.java.name, back.component!!.className)
+        assertEquals(anna.uid, back.getLongExtra("dialing_uid", 0))
+        assertTrue(windows.views.none { it is FloatingView })
     }
 
     @Test
