@@ -3,6 +3,7 @@ package com.lanrolin.videochat.love.business.date
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.R
@@ -68,6 +69,18 @@ class ShowFeedTest {
         assertEquals(setOf(me.uid), post.likes)
         show.onBackPressed()
         assertEquals(arrayListOf(0), shadowOf(show).resultIntent.getIntegerArrayListExtra("likeList"))
+    }
+
+    @Test
+    fun aPostFromAnotherRegionPlaysOnceForANonVipThenAsksForVip() {
+        d.startLoggedIn()
+        val anna = d.user("Anna", 2).apply { profile.setCountry("FR") }
+        val show = openPost(anna, posts.post(anna, 1, d.server.url("files/show.mp4"), "bonjour"))
+        // The ten-second video plays to its end.
+        d.run(11_000)
+        feed(show).binding.bRecyclerView.row(0).findViewById<View>(R.id.btnPlayer)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(app.getString(R.string.date_other_region_title), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
     @Test
