@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.ActivityManager
 import android.content.ComponentName
 import android.graphics.SurfaceTexture
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.media.AudioManager
 import android.os.Looper
 import android.view.MotionEvent
@@ -40,7 +42,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowPowerManager
+import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.net.HttpURLConnection
@@ -136,6 +141,18 @@ class InCallTest {
         assertEquals(TelephoneActivity::class.java.name, back.component!!.className)
         assertEquals(anna.uid, back.getLongExtra("dialing_uid", 0))
         assertTrue(windows.views.none { it is FloatingView })
+    }
+
+    @Test
+    fun holdingThePhoneToTheEarTurnsTheScreenOffUntilItMovesAway() {
+        val sensors = shadowOf(tele.getSystemService(SensorManager::class.java))
+        fun distance(cm: Float) = sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+            .setSensor(ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY)).setValues(floatArrayOf(cm)).build())
+        distance(0f)
+        val lock = ShadowPowerManager.getLatestWakeLock()
+        assertTrue(lock.isHeld)
+        distance(5f)
+        assertFalse(lock.isHeld)
     }
 
     @Test
