@@ -207,12 +207,16 @@ class PhoneCallTest {
     }
 
     @Test
-    fun lowBalanceShowsTheMinutesLeftAndTwoFailedPaymentsEndTheCall() {
+    fun lowBalanceShowsTheMinutesLeftAndARechargeAndTwoFailedPaymentsEndTheCall() {
         diamonds(100)
         answeredCall()
         val hint = tele.findViewById<TextView>(R.id.chargeHint)!!
         assertEquals(View.VISIBLE, hint.visibility)
         assertEquals(app.getString(R.string.call_recharge_tips, 2), hint.text.toString())
+        click(R.id.btnToCharge)
+        d.run(500)
+        val call = (tele as TelephoneActivity).supportFragmentManager.fragments.filterIsInstance<TelephoneFragment>().single()
+        assertTrue(call.childFragmentManager.fragments.any { it is RechargeDialogFragment })
         val pay = TelephoneManager::class.java.getMethod("callPay\$app")
         pay.invoke(TelephoneManager)
         d.run(1000)
