@@ -2,6 +2,7 @@ package com.lanrolin.videochat.love.business.phonecall
 
 import android.Manifest
 import android.app.ActivityManager
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.os.Looper
 import android.view.View
@@ -182,6 +183,22 @@ class PhoneCallTest {
         d.run(1000)
         assertTrue(calls.lives.values.single().joined)
         assertEquals(PhoneCallState.ON_THE_LINE, TelephoneManager.phoneCallState.value)
+    }
+
+    @Test
+    fun aCallWhileTheAppIsInTheBackgroundShowsANotificationThatOpensTheCallScreen() {
+        diamonds(500)
+        // Another app is in front.
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(ActivityManager.RunningTaskInfo().apply {
+            topActivity = ComponentName("other.app", "other.app.Main")
+        }))
+        annaCalls()
+        assertTrue(d.screens.none { it.get() is TelephoneActivity })
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(anna.profile.username, shadowOf(notification).contentText)
+        val call = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(TelephoneActivity::class.java.name, call.component!!.className)
+        assertEquals(anna.uid, call.getLongExtra("dialing_uid", 0))
     }
 
     @Test
