@@ -2,10 +2,12 @@ package com.lanrolin.videochat.love.business.phonecall
 
 import android.Manifest
 import android.app.ActivityManager
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.belderia.cloud.im.proto.AigIMContent.Multilive
 import com.belderia.pepper.proto.MultiliveApply
 import com.belderia.pepper.proto.MultiliveJoin
 import com.belderia.pepper.proto.MultiliveMessage
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.ScheduledThreadPoolExecutor
 
 @RunWith(RobolectricTestRunner::class)
 class PhoneCallTest {
@@ -93,8 +96,8 @@ class PhoneCallTest {
 
     private fun click(id: Int) = tele.findViewById<View>(id)!!.performClick()
 
-    private fun dialAnna(): CallArea.Live? {
-        d.screens += Robolectric.buildActivity(TelephoneActivity::class.java, JumpUtils.phoneCallIntent(anna.uid, 0, 2)).setup()
+    private fun dialAnna(avType: Int = 2): CallArea.Live? {
+        d.screens += Robolectric.buildActivity(TelephoneActivity::class.java, JumpUtils.phoneCallIntent(anna.uid, 0, avType)).setup()
         d.run(2000)
         return calls.lives.values.singleOrNull()
     }
@@ -123,6 +126,46 @@ class PhoneCallTest {
         assertEquals(PhoneCallState.ON_THE_LINE, TelephoneManager.phoneCallState.value)
     }
 
+    /** The call signals (mulAction) Anna's app got from the user. */
+    private fun annaWasTold() = d.server.im.messages(anna.uid).filter { it.sendUid == me.uid && it.cmd == 2002 }
+        .map { Multilive.parseFrom(it.body).mulAction }
+
+    @Test
+    fun placeAVoiceCallAtTheVoicePrice() {
+        // Enough for a minute of voice, not of video.
+        diamonds(40)
+        val live = dialAnna(1)!!
+        assertEquals(1, live.chatType)
+        post(anna, "join", MultiliveJoin.MultiliveJoinReq.newBuilder().setRid(me.uid).setMultiLiveId(live.id).build())
+        d.run(1500)
+        assertEquals(PhoneCallState.ON_THE_LINE, TelephoneManager.phoneCallState.value)
+        assertEquals(30, TelephoneManager.price.value)
+    }
+
+    @Test
+    fun cancelACallIPlacedAndThePartnerIsTold() {
+        diamonds(500)
+        val live = dialAnna()!!
+        click(R.id.btnHangup)
+        d.run(1000)
+        assertTrue(live.ended)
+        assertEquals(listOf(1, 4), annaWasTold())
+        assertTrue(tele.isFinishing)
+    }
+
+    @Test
+    fun aCallNobodyAnswersEndsAfter45SecondsAndThePartnerIsTold() {
+        diamonds(500)
+        val live = dialAnna()!!
+        // The 45 seconds pass: the dial timer fires.
+        val timer = TelephoneManager::class.java.getMethod("getCallTimeOutScheduledThreadPool\$app").invoke(TelephoneManager)
+        (timer as ScheduledThreadPoolExecutor).queue.single().run()
+        d.run(1000)
+        assertTrue(live.ended)
+        assertEquals(listOf(1, 4), annaWasTold())
+        assertEquals(PhoneCallState.HANGUP, TelephoneManager.phoneCallState.value)
+    }
+
     @Test
     fun withTooFewDiamondsTheCallAsksForARechargeInsteadOfDialing() {
         diamonds(10)
@@ -140,6 +183,22 @@ class PhoneCallTest {
         d.run(1000)
         assertTrue(calls.lives.values.single().joined)
         assertEquals(PhoneCallState.ON_THE_LINE, TelephoneManager.phoneCallState.value)
+    }
+
+    @Test
+    fun aCallWhileTheAppIsInTheBackgroundShowsANotificationThatOpensTheCallScreen() {
+        diamonds(500)
+        // Another app is in front.
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(ActivityManager.RunningTaskInfo().apply {
+            topActivity = ComponentName("other.app", "other.app.Main")
+        }))
+        annaCalls()
+        assertTrue(d.screens.none { it.get() is TelephoneActivity })
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(anna.profile.username, shadowOf(notification).contentText)
+        val call = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(TelephoneActivity::class.java.name, call.component!!.className)
+        assertEquals(anna.uid, call.getLongExtra("dialing_uid", 0))
     }
 
     @Test
@@ -165,12 +224,16 @@ class PhoneCallTest {
     }
 
     @Test
-    fun lowBalanceShowsTheMinutesLeftAndTwoFailedPaymentsEndTheCall() {
+    fun lowBalanceShowsTheMinutesLeftAndARechargeAndTwoFailedPaymentsEndTheCall() {
         diamonds(100)
         answeredCall()
         val hint = tele.findViewById<TextView>(R.id.chargeHint)!!
         assertEquals(View.VISIBLE, hint.visibility)
         assertEquals(app.getString(R.string.call_recharge_tips, 2), hint.text.toString())
+        click(R.id.btnToCharge)
+        d.run(500)
+        val call = (tele as TelephoneActivity).supportFragmentManager.fragments.filterIsInstance<TelephoneFragment>().single()
+        assertTrue(call.childFragmentManager.fragments.any { it is RechargeDialogFragment })
         val pay = TelephoneManager::class.java.getMethod("callPay\$app")
         pay.invoke(TelephoneManager)
         d.run(1000)
