@@ -100,11 +100,12 @@ public final class MessageArea implements LocalServer.Area {
         server.post("pepper-mall-rest/mall/label/gift/list", LabelGiftListReq.parser(), c -> LabelGiftListRes.newBuilder()
                 .addLabelGiftDetail(LabelGiftDetail.newBuilder().setName("Gifts").setType(1).addAllLabelGiftInfo(catalogue()))
                 .build());
+        // The video red envelope gifts (type 1), each with its picture as a type 2 resource.
         server.post("pepper-mall-rest/mall/gift/list", Empty.parser(), c -> {
             GiftListRes.Builder res = GiftListRes.newBuilder();
             for (LabelGiftInfo gift : catalogue()) {
                 res.addGiftList(GiftInfo.newBuilder().setGiftId(gift.getGiftId()).setName(gift.getName())
-                        .setType(gift.getGiftType()).setPrice(gift.getPrice()).addAllResources(gift.getLabelGiftResoureList()));
+                        .setType(1).setPrice(gift.getPrice()).addResources(gift.getLabelGiftResoure(0).toBuilder().setType(2)));
             }
             return res.build();
         });

@@ -19,6 +19,7 @@ import com.lanrolin.videochat.love.util.JumpUtils
 import localserver.User
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
@@ -50,6 +51,8 @@ fun AppDriver.startWithIm(diamonds: Long = 0): User {
 
 /** Logs the user out as the app does, ending the test's process. */
 fun AppDriver.logout() {
+    chats.forEach { runCatching { it.pause().stop().destroy() } }
+    chats.clear()
     UserCenter.logout()
     newProcess()
     stop()
@@ -75,10 +78,13 @@ fun text(content: String, revokeSeconds: Long = 0) =
 
 fun texts(uid: Long) = ChatCenter.getChatEntices(uid, null, 50).mapNotNull { (it.msg as? AigIMContent.MsgTxt)?.content }
 
+/** Chats opened by the test; they are closed at its end, so none observes the chat page's shared state in a later test. */
+private val chats = mutableListOf<ActivityController<ChatPageActivity>>()
+
 /** Opens the chat with [partner] through the app's chat intent. */
 fun openChat(partner: User): ChatPageActivity {
     val intent = JumpUtils.chatPageIntent(partner.uid, "", partner.profile.username)
-    val activity = Robolectric.buildActivity(ChatPageActivity::class.java, intent).setup().get()
+    val activity = Robolectric.buildActivity(ChatPageActivity::class.java, intent).setup().also { chats += it }.get()
     idle(1500)
     return activity
 }
