@@ -212,7 +212,7 @@ class AlbumEditFragment : BaseSimpleFragment<FragmentAlbumEditBinding>(), View.O
             // after the photos. The strip therefore holds one more item than list, while list
             // itself never holds the blank entry.
             val albums = ArrayList<MediaEntity>()
-            albums.addAll(list!!)
+            albums.addAll(this@AlbumEditFragment.list!!)
             val addAlbum = MediaEntity()
             addAlbum.albumId = null
             albums.add(addAlbum)
