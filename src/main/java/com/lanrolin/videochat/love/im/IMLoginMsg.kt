@@ -15,14 +15,12 @@ import com.lanrolin.videochat.love.common.UserConfigs
 class IMLoginMsg : AbstractLoginWrapper() {
 
     /**
-     * Only status changes are posted, so observers don't see repeats. postValue allows calls from
-     * threads other than the main one.
+     * postValue allows calls from threads other than the main one. Every status is posted: a
+     * comparison with the current value would drop a status reported while an earlier one is still
+     * pending (1001 then 0 in quick succession), leaving the stale one.
      */
     override fun onStatus(status: Int) {
-        val value = IMCore.IMStatus.value
-        if (value == null || value.toInt()!= status) {
-            IMCore.IMStatus.postValue(status)
-        }
+        IMCore.IMStatus.postValue(status)
         when (status) {
             // 1001 / 1002 need no handling
             1001, 1002 -> Unit

@@ -75,7 +75,7 @@ class ChatMediaTest {
 
     /** Lets app time pass until [done], giving the uploads and the servers real time too. */
     private fun waitFor(done: () -> Boolean) {
-        for (i in 1..100) if (!done()) Thread.sleep(50).also { idle(100) }
+        for (i in 1..100) if (!done()) { Thread.sleep(50); idle(100) }
     }
 
     private fun received(partner: User, cmd: Int) = d.server.im.messages(partner.uid).filter { it.cmd == cmd }
@@ -95,7 +95,7 @@ class ChatMediaTest {
         idle(1000)
     }
 
-    private fun <T : Activity> bringUp(type: Class<T>): T = Robolectric.buildActivity(type, started(type)).setup().get()
+    private fun <T : Activity> bringUp(type: Class<T>): T = Robolectric.buildActivity(type, started(type)).setup().also { d.screens += it }.get()
 
     /** Sends the picked photo from the edit screen, marked private or not, back to the chat. */
     private fun sendPhoto(chat: ChatPageActivity, private: Boolean) {
@@ -106,7 +106,6 @@ class ChatMediaTest {
         if (private) edit.findViewById<View>(R.id.vSetPrivate)!!.performClick()
         edit.findViewById<View>(R.id.tv_right)!!.performClick()
         shadowOf(chat).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(edit).resultIntent)
-        idle(3000)
     }
 
     @Test
