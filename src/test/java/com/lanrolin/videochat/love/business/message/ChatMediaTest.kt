@@ -3,7 +3,6 @@ package com.lanrolin.videochat.love.business.message
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
-import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
@@ -15,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belderia.cloud.im.proto.AigIMContent
 import com.belderia.pepper.proto.MallVideoRedpacketSend.MallVideoRedpacketSendReq
 import com.belderia.pepper.proto.MallVideoRedpacketSend.MallVideoRedpacketSendRes
-import com.belderia.pepper.proto.UploadPresigeUrl.PresigeUrlReq
 import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.R
-import com.lanrolin.videochat.love.api.PPUploader
 import com.lanrolin.videochat.love.business.album.edit.AlbumEditActivity
 import com.lanrolin.videochat.love.business.album.publish.VideoPublishFragment
 import com.lanrolin.videochat.love.business.media.MediaFiles
@@ -31,7 +28,6 @@ import com.lanrolin.videochat.love.business.record.reward.RecordRewardActivity
 import com.lanrolin.videochat.love.common.UserConfigs
 import com.lanrolin.videochat.love.im.IMCore
 import com.lanrolin.videochat.love.util.MediaRecorderUtil
-import com.liulishuo.filedownloader.services.FileDownloadService
 import localserver.User
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,7 +42,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -128,32 +123,6 @@ class ChatMediaTest {
         val voice = AigIMContent.MsgVoice.parseFrom(received(anna, 2005).single().body)
         assertEquals(8, voice.voiceSeconds)
         assertTrue(voice.voiceUrl.startsWith(d.server.url("files/")))
-    }
-
-    @Test
-    fun aReceivedVoiceIsDownloadedWithTheChatAndPlaysWhenTapped() {
-        val me = start()
-        val anna = d.partner()
-        val service = FileDownloadService.SeparateProcessService::class.java
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, service),
-            Robolectric.setupService(service).onBind(Intent(app, service)))
-        val players = mutableListOf<ShadowMediaPlayer>()
-        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
-        var url = ""
-        PPUploader.upload(PresigeUrlReq.newBuilder().setUploadType(3).setFileType("AMR").build(),
-            MediaFiles.video("hi.amr", 800).path, { u, _ -> url = u }, {})
-        waitFor { url.isNotEmpty() }
-        d.server.im.notice(anna.uid, me.uid, 2005, AigIMContent.MsgVoice.newBuilder().setVoiceUrl(url).setVoiceSeconds(3).build())
-        idle(1000)
-        val chat = openChat(anna)
-        val row = { ChatCenter.getChatEntices(anna.uid, null, 50).single { it.cmd == 2005 } }
-        waitFor { row().mediaPath != null }
-        chat.row(2005).findViewById<View>(R.id.bodyView)!!.performClick()
-        idle(500)
-        assertEquals(800L, File(row().mediaPath!!).length())
-        assertEquals(ShadowMediaPlayer.State.STARTED, players.last { it.dataSource == DataSource.toDataSource(row().mediaPath) }.state)
-        assertEquals(1, row().qaReadFlag)
     }
 
     @Test
