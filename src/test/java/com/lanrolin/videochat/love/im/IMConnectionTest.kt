@@ -97,7 +97,7 @@ class IMConnectionTest {
         NotificationBroadcastReceiver().onReceive(app, tap)
         val chat = started(ChatPageActivity::class.java)
         assertNotNull(chat)
-        Robolectric.buildActivity(ChatPageActivity::class.java, chat).setup()
+        Robolectric.buildActivity(ChatPageActivity::class.java, chat).setup().also { d.screens += it }
         idle(500)
     }
 
