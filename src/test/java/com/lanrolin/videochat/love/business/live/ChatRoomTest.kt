@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.TextView
 import com.belderia.pepper.proto.MultiliveApply
 import com.belderia.pepper.proto.MultiliveMessage
-import com.google.protobuf.MessageLite
 import com.lanrolin.videochat.love.AppDriver
+import com.lanrolin.videochat.love.business.phonecall.post
 import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.business.phonecall.TelephoneActivity
 import com.lanrolin.videochat.love.business.profile.ProfileActivity
@@ -23,8 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomTest {
@@ -42,16 +40,6 @@ class ChatRoomTest {
     @After
     fun stop() = d.stop()
 
-    /** Another user's app posting to the server. */
-    private fun post(user: User, path: String, req: MessageLite) {
-        val c = URL(d.server.url("multilive/pepper/multilive/$path")).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("uid", user.uid.toString())
-        c.setRequestProperty("token", user.userToken)
-        c.outputStream.use { it.write(req.toByteArray()) }
-        c.inputStream.use { it.readBytes() }
-    }
 
     /** The chat room is pulled each second of real time. */
     private fun pull() {
@@ -73,11 +61,11 @@ class ChatRoomTest {
         assertTrue(LiveManager.isJoinChatRoomSucceed)
         assertTrue(me.uid in d.server.area(LiveArea::class.java).rooms[anna.uid.toString()]!!.members)
         val status = profile.get().findViewById<TextView>(R.id.tv_user_status)!!
-        post(bob, "apply", MultiliveApply.MultiliveApplyReq.newBuilder().setRid(anna.uid).setChatType(2).build())
+        d.post(bob, "apply", MultiliveApply.MultiliveApplyReq.newBuilder().setRid(anna.uid).setChatType(2).build())
         pull()
         assertEquals(app.getString(R.string.online_busy), status.text.toString())
         val live = d.server.area(CallArea::class.java).lives.values.single()
-        post(bob, "message", MultiliveMessage.MultiliveMessageReq.newBuilder().setRid(anna.uid).setMultiLiveId(live.id).setMessageType(4).build())
+        d.post(bob, "message", MultiliveMessage.MultiliveMessageReq.newBuilder().setRid(anna.uid).setMultiLiveId(live.id).setMessageType(4).build())
         pull()
         assertEquals(app.getString(R.string.online), status.text.toString())
     }

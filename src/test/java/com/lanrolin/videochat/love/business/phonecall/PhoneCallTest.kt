@@ -41,6 +41,17 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.ScheduledThreadPoolExecutor
 
+/** Another user's app posting a call request to the server. */
+internal fun AppDriver.post(user: User, path: String, req: MessageLite) {
+    val c = URL(server.url("multilive/pepper/multilive/$path")).openConnection() as HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.setRequestProperty("uid", user.uid.toString())
+    c.setRequestProperty("token", user.userToken)
+    c.outputStream.use { it.write(req.toByteArray()) }
+    c.inputStream.use { it.readBytes() }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class PhoneCallTest {
     private val d = AppDriver()
@@ -83,16 +94,6 @@ class PhoneCallTest {
         UserConfigs.setDiamond(n)
     }
 
-    /** The partner's app posting to the server. */
-    private fun post(user: User, path: String, req: MessageLite) {
-        val c = URL(d.server.url("multilive/pepper/multilive/$path")).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("uid", user.uid.toString())
-        c.setRequestProperty("token", user.userToken)
-        c.outputStream.use { it.write(req.toByteArray()) }
-        c.inputStream.use { it.readBytes() }
-    }
 
     private fun click(id: Int) = tele.findViewById<View>(id)!!.performClick()
 
@@ -104,14 +105,14 @@ class PhoneCallTest {
 
     private fun answeredCall(): CallArea.Live {
         val live = dialAnna()!!
-        post(anna, "join", MultiliveJoin.MultiliveJoinReq.newBuilder().setRid(me.uid).setMultiLiveId(live.id).build())
+        d.post(anna, "join", MultiliveJoin.MultiliveJoinReq.newBuilder().setRid(me.uid).setMultiLiveId(live.id).build())
         d.run(1500)
         return live
     }
 
     private fun annaCalls() {
         anna.profile.setUserType(60000003)
-        post(anna, "apply", MultiliveApply.MultiliveApplyReq.newBuilder().setRid(me.uid).setChatType(2).build())
+        d.post(anna, "apply", MultiliveApply.MultiliveApplyReq.newBuilder().setRid(me.uid).setChatType(2).build())
         d.run(2000)
     }
 
@@ -121,7 +122,7 @@ class PhoneCallTest {
         val live = dialAnna()!!
         assertEquals(me.uid, live.caller.uid)
         assertEquals(PhoneCallState.DIALING, TelephoneManager.phoneCallState.value)
-        post(anna, "join", MultiliveJoin.MultiliveJoinReq.newBuilder().setRid(me.uid).setMultiLiveId(live.id).build())
+        d.post(anna, "join", MultiliveJoin.MultiliveJoinReq.newBuilder().setRid(me.uid).setMultiLiveId(live.id).build())
         d.run(1500)
         assertEquals(PhoneCallState.ON_THE_LINE, TelephoneManager.phoneCallState.value)
     }
@@ -136,7 +137,7 @@ class PhoneCallTest {
         diamonds(40)
         val live = dialAnna(1)!!
         assertEquals(1, live.chatType)
-        post(anna, "join", MultiliveJoin.MultiliveJoinReq.newBuilder().setRid(me.uid).setMultiLiveId(live.id).build())
+        d.post(anna, "join", MultiliveJoin.MultiliveJoinReq.newBuilder().setRid(me.uid).setMultiLiveId(live.id).build())
         d.run(1500)
         assertEquals(PhoneCallState.ON_THE_LINE, TelephoneManager.phoneCallState.value)
         assertEquals(30, TelephoneManager.price.value)
@@ -216,7 +217,7 @@ class PhoneCallTest {
     fun thePartnerRefusesAndTheCallScreenCloses() {
         diamonds(500)
         val live = dialAnna()!!
-        post(anna, "message", MultiliveMessage.MultiliveMessageReq.newBuilder().setRid(me.uid).setMultiLiveId(live.id).setMessageType(3).build())
+        d.post(anna, "message", MultiliveMessage.MultiliveMessageReq.newBuilder().setRid(me.uid).setMultiLiveId(live.id).setMessageType(3).build())
         d.run(1000)
         assertEquals(app.getString(R.string.phone_call_refused), ShadowToast.getTextOfLatestToast())
         assertEquals(PhoneCallState.HANGUP, TelephoneManager.phoneCallState.value)
