@@ -145,10 +145,15 @@ public final class LocalServer {
         log("http " + url("") + " im 127.0.0.1:" + im.port());
     }
 
-    public synchronized void stop() {
-        if (http != null) {
-            http.stop(0);
+    /** Stops outside the lock: a request still being served waits for it, and stopping waits for that request. */
+    public void stop() {
+        HttpServer server;
+        synchronized (this) {
+            server = http;
             http = null;
+        }
+        if (server != null) {
+            server.stop(0);
         }
         im.stop();
     }
