@@ -1,6 +1,8 @@
 package com.lanrolin.videochat.love
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -9,6 +11,10 @@ import com.lanrolin.videochat.love.api.DEV_API_URL
 import com.lanrolin.videochat.love.business.splash.SplashActivity
 import com.lanrolin.videochat.love.util.LocationConfig
 import com.lanrolin.videochat.love.common.UserConfigs
+import com.liulishuo.filedownloader.FileDownloader
+import com.liulishuo.filedownloader.MessageSnapshotGate
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow
+import com.liulishuo.filedownloader.services.FileDownloadService
 import localserver.LocalServer
 import localserver.User
 import org.robolectric.Robolectric
@@ -77,6 +83,19 @@ class AppDriver {
         return this
     }
 
+    /**
+     * Lets the app bind the downloader's service as the manifest declares it. On a device the service runs in its
+     * own process; here it shares the JVM and its creation takes over the downloader's message flow, which the
+     * app's side gets back. [stop] unbinds it, so the next test binds a new one.
+     */
+    fun bindDownloader() {
+        val service = FileDownloadService.SeparateProcessService::class.java
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, service),
+            Robolectric.setupService(service).onBind(Intent(app, service)))
+        MessageSnapshotFlow.getImpl().setReceiver(MessageSnapshotGate())
+    }
+
     fun screenshot(file: File) {
         val view = current.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
@@ -92,6 +111,7 @@ class AppDriver {
     fun stop() {
         screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         runCatching { UserConfigs.clearUserInfo() }
+        FileDownloader.getImpl().unBindService()
         shadowOf(Looper.getMainLooper()).idle()
         server.stop()
     }

@@ -1,7 +1,5 @@
 package com.lanrolin.videochat.love.business.media
 
-import android.content.ComponentName
-import android.content.Intent
 import com.belderia.pepper.proto.UploadPresigeUrl.PresigeUrlReq
 import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.api.PPUploader
@@ -9,17 +7,13 @@ import com.lanrolin.videochat.love.business.download.DownloadResqueseEntity
 import com.lanrolin.videochat.love.business.download.DownloadStates
 import com.lanrolin.videochat.love.business.download.DownloadViewModel
 import com.lanrolin.videochat.love.common.Configs
-import com.liulishuo.filedownloader.services.FileDownloadService
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,11 +26,7 @@ class DownloadTest {
     @Test
     fun aFileOnTheServerIsDownloadedIntoTheAppsImageFolder() {
         val me = d.startLoggedIn()
-        // The system binds the downloader's service as the manifest declares it.
-        val service = FileDownloadService.SeparateProcessService::class.java
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, service),
-            Robolectric.setupService(service).onBind(Intent(app, service)))
+        d.bindDownloader()
         val picture = MediaFiles.picture("avatar.png", 60, 60)
         var url = ""
         PPUploader.upload(PresigeUrlReq.newBuilder().setUid(me.uid).setUploadType(1).setFileType("png").build(),

@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belderia.cloud.im.proto.AigIMContent
 import com.belderia.pepper.proto.MallVideoRedpacketSend.MallVideoRedpacketSendReq
 import com.belderia.pepper.proto.MallVideoRedpacketSend.MallVideoRedpacketSendRes
+import com.belderia.pepper.proto.UploadPresigeUrl.PresigeUrlReq
 import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.R
+import com.lanrolin.videochat.love.api.PPUploader
 import com.lanrolin.videochat.love.business.album.edit.AlbumEditActivity
 import com.lanrolin.videochat.love.business.album.publish.VideoPublishFragment
 import com.lanrolin.videochat.love.business.media.MediaFiles
@@ -42,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -123,6 +126,29 @@ class ChatMediaTest {
         val voice = AigIMContent.MsgVoice.parseFrom(received(anna, 2005).single().body)
         assertEquals(8, voice.voiceSeconds)
         assertTrue(voice.voiceUrl.startsWith(d.server.url("files/")))
+    }
+
+    @Test
+    fun aReceivedVoiceIsDownloadedWithTheChatAndPlaysWhenTapped() {
+        val me = start()
+        val anna = d.partner()
+        d.bindDownloader()
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
+        var url = ""
+        PPUploader.upload(PresigeUrlReq.newBuilder().setUploadType(3).setFileType("AMR").build(),
+            MediaFiles.video("hi.amr", 800).path, { u, _ -> url = u }, {})
+        waitFor { url.isNotEmpty() }
+        d.server.im.notice(anna.uid, me.uid, 2005, AigIMContent.MsgVoice.newBuilder().setVoiceUrl(url).setVoiceSeconds(3).build())
+        idle(1000)
+        val chat = openChat(anna)
+        val row = { ChatCenter.getChatEntices(anna.uid, null, 50).single { it.cmd == 2005 } }
+        waitFor { row().mediaPath != null }
+        chat.row(2005).findViewById<View>(R.id.bodyView)!!.performClick()
+        idle(500)
+        assertEquals(800L, File(row().mediaPath!!).length())
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.last { it.dataSource == DataSource.toDataSource(row().mediaPath) }.state)
+        assertEquals(1, row().qaReadFlag)
     }
 
     @Test

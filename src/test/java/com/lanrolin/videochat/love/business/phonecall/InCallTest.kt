@@ -1,13 +1,9 @@
 package com.lanrolin.videochat.love.business.phonecall
 
-import android.Manifest
-import android.app.ActivityManager
-import android.content.ComponentName
 import android.graphics.SurfaceTexture
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.media.AudioManager
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.WindowManager
 import android.view.View
@@ -21,7 +17,6 @@ import com.lanrolin.videochat.love.camera.CameraDelegate
 import com.lanrolin.videochat.love.common.UserConfigs
 import com.lanrolin.videochat.love.floatingwindow.FloatingView
 import com.lanrolin.videochat.love.im.IMCommonConstant
-import com.lanrolin.videochat.love.im.IMCore
 import com.lanrolin.videochat.love.util.JumpUtils
 import com.lanrolin.videochat.love.zego.ZegoDelegate
 import com.solrilix.ppcamera.ICameraProxy
@@ -43,13 +38,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.SensorEventBuilder
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowPowerManager
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class InCallTest {
@@ -60,13 +52,7 @@ class InCallTest {
 
     @Before
     fun start() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(ActivityManager.RunningTaskInfo().apply {
-            topActivity = ComponentName(app.packageName, TelephoneActivity::class.java.name)
-        }))
-        IMCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        IMCore.imPresenceAuthRequest = false
+        prepareCalls()
         d.server.area(MainArea::class.java).quickReplies += "Nice to meet you"
         me = d.startLoggedIn()
         anna = d.user("Anna", 2)
@@ -79,13 +65,7 @@ class InCallTest {
         d.run(2000)
         val live = d.server.area(CallArea::class.java).lives.values.single()
         // Anna's app answers.
-        val c = URL(d.server.url("multilive/pepper/multilive/join")).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("uid", anna.uid.toString())
-        c.setRequestProperty("token", anna.userToken)
-        c.outputStream.use { it.write(MultiliveJoin.MultiliveJoinReq.newBuilder().setRid(me.uid).setMultiLiveId(live.id).build().toByteArray()) }
-        c.inputStream.use { it.readBytes() }
+        d.post(anna, "join", MultiliveJoin.MultiliveJoinReq.newBuilder().setRid(me.uid).setMultiLiveId(live.id).build())
         d.run(1500)
     }
 
@@ -93,10 +73,7 @@ class InCallTest {
     fun stop() {
         // Only the rating of a long call closes the camera: closed here, so that the next test's call opens it anew.
         CameraDelegate.closeCamera()
-        TelephoneManager.finishCall()
-        shadowOf(Looper.getMainLooper()).idle()
-        TelephoneManager.duration.value = null
-        d.stop()
+        d.stopCalls()
     }
 
     private val tele get() = d.screens.map { it.get() }.last { it is TelephoneActivity }

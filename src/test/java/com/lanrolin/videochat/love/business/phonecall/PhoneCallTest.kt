@@ -41,6 +41,29 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.ScheduledThreadPoolExecutor
 
+/**
+ * A device that can call: camera and microphone granted and the app in front, as while the user uses it. The app's
+ * objects outlive the Application Robolectric makes for each test: a new IM client for this one.
+ */
+internal fun prepareCalls() {
+    val app = RuntimeEnvironment.getApplication()
+    ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(ActivityManager.RunningTaskInfo().apply {
+        topActivity = ComponentName(app.packageName, TelephoneActivity::class.java.name)
+    }))
+    IMCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    IMCore.imPresenceAuthRequest = false
+}
+
+/** Ends the call a test leaves, then the app. */
+internal fun AppDriver.stopCalls() {
+    TelephoneManager.finishCall()
+    shadowOf(Looper.getMainLooper()).idle()
+    TelephoneManager.duration.value = null
+    stop()
+}
+
 /** Another user's app posting a call request to the server. */
 internal fun AppDriver.post(user: User, path: String, req: MessageLite) {
     val c = URL(server.url("multilive/pepper/multilive/$path")).openConnection() as HttpURLConnection
@@ -62,15 +85,7 @@ class PhoneCallTest {
 
     @Before
     fun start() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        // The app is in front, as it is while the user uses it.
-        shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(ActivityManager.RunningTaskInfo().apply {
-            topActivity = ComponentName(app.packageName, TelephoneActivity::class.java.name)
-        }))
-        // The app's objects outlive the Application Robolectric makes for each test: a new IM client for this one.
-        IMCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        IMCore.imPresenceAuthRequest = false
+        prepareCalls()
         me = d.startLoggedIn()
         anna = d.user("Anna", 2)
         // The main screen is another area's; its start connects the IM as here.
@@ -81,10 +96,7 @@ class PhoneCallTest {
 
     @After
     fun stop() {
-        TelephoneManager.finishCall()
-        shadowOf(Looper.getMainLooper()).idle()
-        TelephoneManager.duration.value = null
-        d.stop()
+        d.stopCalls()
     }
 
     private val tele get() = d.screens.map { it.get() }.last { it is TelephoneActivity }
