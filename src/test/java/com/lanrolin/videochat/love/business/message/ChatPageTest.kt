@@ -172,8 +172,8 @@ class ChatPageTest {
     }
 
     @Test
-    fun aTextWithoutFreeMessagesVipOrDiamondsIsKeptAsFailedAndVipIsOffered() {
-        d.startWithIm()
+    fun aTextWithoutFreeMessagesVipOrDiamondsIsKeptAsFailedAndVipIsOfferedThenItsStatusResendsIt() {
+        val me = d.startWithIm()
         val anna = d.partner()
         val chat = openChat(anna)
         chat.findViewById<EditText>(R.id.etInputText)!!.setText("hello?")
@@ -182,5 +182,14 @@ class ChatPageTest {
         assertEquals(IMCommonConstant.SEND_FAILURE, ChatCenter.getChatEntices(anna.uid, null, 50).first { it.cmd == 2001 }.sendStatus)
         assertTrue(chat.supportFragmentManager.fragments.any { it is VipInterceptDialog })
         assertTrue(d.server.im.messages(anna.uid).none { it.cmd == 2001 })
+        // With diamonds bought, a tap on the failed text's status pays for it and sends it again.
+        me.profile.assetDiamond = 10
+        UserConfigs.setDiamond(10)
+        val rows = (0 until chat.list().childCount).map { chat.list().getChildAt(it) }
+        rows.mapNotNull { it.findViewById<View>(R.id.send_status) }.single().performClick()
+        idle(2000)
+        val sent = d.server.im.messages(anna.uid).filter { it.cmd == 2001 }.map { AigIMContent.MsgTxt.parseFrom(it.body).content }
+        assertEquals(listOf("hello?"), sent)
+        assertEquals(listOf(IMCommonConstant.SEND_SUCCESS), ChatCenter.getChatEntices(anna.uid, null, 50).filter { it.cmd == 2001 }.map { it.sendStatus })
     }
 }

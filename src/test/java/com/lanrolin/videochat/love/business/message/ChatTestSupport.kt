@@ -89,8 +89,10 @@ fun texts(uid: Long) = ChatCenter.getChatEntices(uid, null, 50).mapNotNull { (it
 private val chats = mutableListOf<ActivityController<ChatPageActivity>>()
 
 /** Opens the chat with [partner] through the app's chat intent. */
-fun openChat(partner: User): ChatPageActivity {
-    val intent = JumpUtils.chatPageIntent(partner.uid, "", partner.profile.username)
+fun openChat(partner: User): ChatPageActivity = openChat(partner.uid, partner.profile.username)
+
+fun openChat(uid: Long, name: String): ChatPageActivity {
+    val intent = JumpUtils.chatPageIntent(uid, "", name)
     val activity = Robolectric.buildActivity(ChatPageActivity::class.java, intent).setup().also { chats += it }.get()
     idle(1500)
     return activity
