@@ -5,7 +5,12 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import com.lanrolin.videochat.love.api.APIEnvironment
 import com.lanrolin.videochat.love.api.DEV_API_URL
 import com.lanrolin.videochat.love.business.splash.SplashActivity
@@ -21,9 +26,45 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.TimeUnit
+
+/**
+ * Touches [view] at its centre as a finger does: scrolls it into sight as a user would, checks that it shows inside its
+ * window (an activity's, a dialog's or a popup's), and sends the touch through that window, so a view that covers it
+ * takes the touch instead.
+ */
+fun tap(view: View) {
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    val shown = Rect()
+    check(view.isShown && view.getGlobalVisibleRect(shown)) { "not on the screen: $view" }
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    check(shown.contains(x.toInt(), y.toInt())) { "centre $x,$y of $view is outside its shown part $shown" }
+    val root = view.rootView
+    val time = SystemClock.uptimeMillis()
+    root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+    val taker = touchTaker(root)
+    check(taker.isInside(view) || !view.isClickable && view.isInside(taker)) { "the touch at $x,$y went to $taker, not to $view" }
+    root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The view that took the touch now going on: each window's view groups keep the child that took it down. */
+private fun touchTaker(root: View): View {
+    var view = root
+    while (view is ViewGroup) {
+        val target = ReflectionHelpers.getField<Any?>(view, "mFirstTouchTarget") ?: break
+        view = ReflectionHelpers.getField(target, "child")
+    }
+    return view
+}
+
+private fun View.isInside(other: View): Boolean = this === other || (parent as? View)?.isInside(other) == true
 
 /**
  * Runs the app as a user would under Robolectric: the local server on 127.0.0.1, the app's own "dev"
@@ -33,6 +74,9 @@ class AppDriver {
     val server = LocalServer()
     val screens = mutableListOf<ActivityController<out Activity>>()
     val current: Activity get() = screens.last().get()
+
+    /** Where [run] writes a screenshot of each screen as the next one starts; none when null. */
+    var shots: File? = null
 
     /** The user has granted what the splash asks for, so the app goes on as it does once they are. */
     fun start(): AppDriver = start(null)
@@ -75,6 +119,7 @@ class AppDriver {
             left -= 100
             while (true) {
                 val next = app.nextStartedActivity ?: break
+                shots?.let { screenshot(File(it, "screen-${screens.size}-${current.javaClass.simpleName}.png")) }
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(next.component!!.className) as Class<Activity>
                 screens += Robolectric.buildActivity(type, next).setup()

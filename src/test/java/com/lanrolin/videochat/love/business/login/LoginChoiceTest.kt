@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.login
 
+import com.lanrolin.videochat.love.tap
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -40,7 +41,7 @@ class LoginChoiceTest {
         driver.start().run(3000)
         val choice = driver.current
         assertEquals(2, choice.requireViewById<RecyclerView>(R.id.rvLoginMain).childCount)
-        choice.loginRow(R.id.rvLoginMain, choice.getString(R.string.fast_register)).performClick()
+        tap(choice.loginRow(R.id.rvLoginMain, choice.getString(R.string.fast_register)))
         driver.run(2000)
         assertEquals(RegisterUserInfoActivity::class.java, driver.current.javaClass)
         assertEquals(driver.server.findByBind(22, UserConfigs.getGPSID())!!.uid, UserConfigs.getUid())
@@ -52,7 +53,7 @@ class LoginChoiceTest {
         val choice = driver.current
         for (name in listOf("FACEBOOK", "GOOGLE")) {
             ShadowToast.reset()
-            choice.loginRow(R.id.rvLoginOther, name).performClick()
+            tap(choice.loginRow(R.id.rvLoginOther, name))
             driver.run(1000)
             assertEquals(name, choice.getString(R.string.auth_error), ShadowToast.getTextOfLatestToast())
         }
@@ -63,7 +64,7 @@ class LoginChoiceTest {
     fun theLogoOpensNoEnvironmentSwitchOutsideTheDevelopChannel() {
         driver.start().run(3000)
         ShadowAlertDialog.reset()
-        driver.current.requireViewById<View>(R.id.ivLogo).performClick()
+        tap(driver.current.requireViewById<View>(R.id.ivLogo))
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
         assertEquals("dev", LocationConfig.getEnvironment())
     }
