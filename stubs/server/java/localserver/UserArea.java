@@ -176,7 +176,7 @@ public final class UserArea implements LocalServer.Area {
     }
 
     private boolean checkSms(String mobile, String code) {
-        return !code.isEmpty() && code.equals(smsCodes.remove(mobile));
+        return !code.isEmpty() && smsCodes.remove(mobile, code);
     }
 
     private String imHost() {

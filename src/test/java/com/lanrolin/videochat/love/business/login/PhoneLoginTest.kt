@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.login
 
+import com.lanrolin.videochat.love.tap
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginTest {
@@ -28,14 +30,23 @@ class PhoneLoginTest {
         driver.stop()
     }
 
-    /** Types [number], asks for the code, types the code the local server "sent" and goes on; returns the mobile. */
-    private fun enterNumberAndCode(screen: Activity, number: String): String {
+    /**
+     * Types [number], asks for the code, types the code the local server "sent" and goes on; returns the mobile.
+     * With [wrongFirst] it first goes on with a wrong code, which is refused.
+     */
+    private fun enterNumberAndCode(screen: Activity, number: String, wrongFirst: Boolean = false): String {
         screen.requireViewById<EditText>(R.id.etMobilePhone).setText(number)
-        screen.requireViewById<View>(R.id.tvGetVerifyCode).performClick()
+        tap(screen.requireViewById<View>(R.id.tvGetVerifyCode))
         driver.run(1000)
         val (mobile, code) = driver.server.area(UserArea::class.java).smsCodes.entries.single()
+        if (wrongFirst) {
+            screen.requireViewById<EditText>(R.id.etGetVerifyCode).setText(if (code == "000000") "000001" else "000000")
+            tap(screen.requireViewById<View>(R.id.tvNext))
+            driver.run(2000)
+            assertEquals(screen.getString(R.string.error_code_10009), ShadowToast.getTextOfLatestToast())
+        }
         screen.requireViewById<EditText>(R.id.etGetVerifyCode).setText(code)
-        screen.requireViewById<View>(R.id.tvNext).performClick()
+        tap(screen.requireViewById<View>(R.id.tvNext))
         driver.run(2000)
         return mobile
     }
@@ -43,10 +54,20 @@ class PhoneLoginTest {
     @Test
     fun aPhoneNumberAndItsSmsCodeRegisterAndGoOnToTheProfile() {
         driver.start().run(3000)
-        driver.current.loginRow(R.id.rvLoginMain, "PHONE").performClick()
+        tap(driver.current.loginRow(R.id.rvLoginMain, "PHONE"))
         driver.run(1000)
         val mobile = enterNumberAndCode(driver.current, "5550100")
         assertTrue(mobile.endsWith("5550100"))
+        assertEquals(RegisterUserInfoActivity::class.java, driver.current.javaClass)
+        assertEquals(driver.server.findByBind(1, mobile)!!.uid, UserConfigs.getUid())
+    }
+
+    @Test
+    fun aWrongSmsCodeThenTheRightOneRegisters() {
+        driver.start().run(3000)
+        tap(driver.current.loginRow(R.id.rvLoginMain, "PHONE"))
+        driver.run(1000)
+        val mobile = enterNumberAndCode(driver.current, "5550102", wrongFirst = true)
         assertEquals(RegisterUserInfoActivity::class.java, driver.current.javaClass)
         assertEquals(driver.server.findByBind(1, mobile)!!.uid, UserConfigs.getUid())
     }
