@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.login
 
+import com.lanrolin.videochat.love.tap
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
@@ -38,7 +39,7 @@ class RegisterWizardTest {
 
     /** Clicks [id] on [screen] and checks the app has gone on to [then]. */
     private fun next(id: Int, then: Class<*>, screen: Activity = driver.current) {
-        screen.requireViewById<View>(id).performClick()
+        tap(screen.requireViewById<View>(id))
         driver.run(1000)
         assertEquals(ShadowToast.getTextOfLatestToast(), then, driver.current.javaClass)
     }
@@ -50,14 +51,14 @@ class RegisterWizardTest {
         photo.parentFile!!.mkdirs()
         photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         driver.start().run(3000)
-        driver.current.loginRow(R.id.rvLoginMain, driver.current.getString(R.string.fast_register)).performClick()
+        tap(driver.current.loginRow(R.id.rvLoginMain, driver.current.getString(R.string.fast_register)))
         driver.run(2000)
         assertEquals(RegisterUserInfoActivity::class.java, driver.current.javaClass)
         driver.current.requireViewById<EditText>(R.id.et_change_nickname).setText("Anna")
         next(R.id.btn_next, UploadAvatarActivity::class.java)
         val avatar = driver.current
-        avatar.requireViewById<View>(R.id.btn_next).performClick()
-        ShadowAlertDialog.getLatestAlertDialog().listView.performItemClick(null, 0, 0)
+        tap(avatar.requireViewById<View>(R.id.btn_next))
+        tap(ShadowAlertDialog.getLatestAlertDialog().listView.getChildAt(0))
         driver.run(1000)
         val crop = driver.current
         next(R.id.tv_choose, CropActivity::class.java)

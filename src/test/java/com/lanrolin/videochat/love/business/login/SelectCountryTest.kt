@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.login
 
+import com.lanrolin.videochat.love.tap
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -28,13 +29,16 @@ class SelectCountryTest {
     @Test
     fun thePhoneScreenTakesTheAreaCodeOfTheCountryPicked() {
         driver.start().run(3000)
-        driver.current.loginRow(R.id.rvLoginMain, "PHONE").performClick()
+        tap(driver.current.loginRow(R.id.rvLoginMain, "PHONE"))
         driver.run(1000)
         val phone = driver.current
-        phone.requireViewById<View>(R.id.clSelectCountry).performClick()
+        tap(phone.requireViewById<View>(R.id.clSelectCountry))
         driver.run(1000)
         val list = driver.current.requireViewById<ListView>(R.id.listView)
-        list.performItemClick(null, (0 until list.count).first { (list.getItemAtPosition(it) as CountryModel).code == "GB" }, 0)
+        val gb = (0 until list.count).first { (list.getItemAtPosition(it) as CountryModel).code == "GB" }
+        list.setSelection(gb)
+        driver.run(100)
+        tap(list.getChildAt(gb - list.firstVisiblePosition))
         assertEquals("+44", phone.requireViewById<TextView>(R.id.tvPhoneCode).text.toString())
     }
 
@@ -42,13 +46,13 @@ class SelectCountryTest {
     fun theCountryGuidePicksFromTheServersCountryList() {
         driver.start().run(3000)
         val guide = Robolectric.buildActivity(SelectCountryGuideActivity::class.java).setup().get()
-        guide.requireViewById<View>(R.id.clSelectCountry).performClick()
+        tap(guide.requireViewById<View>(R.id.clSelectCountry))
         driver.run(1000)
-        driver.current.requireViewById<RecyclerView>(R.id.rvList).getChildAt(1).performClick()
-        driver.current.requireViewById<View>(R.id.tvComplete).performClick()
+        tap(driver.current.requireViewById<RecyclerView>(R.id.rvList).getChildAt(1))
+        tap(driver.current.requireViewById<View>(R.id.tvComplete))
         val picked = LoginConstant.countrySelectRes.value!!.countryInfo!!
         assertEquals(picked.name, guide.requireViewById<TextView>(R.id.tvCurrentCountry).text.toString())
-        guide.requireViewById<View>(R.id.tvNext).performClick()
+        tap(guide.requireViewById<View>(R.id.tvNext))
         assertEquals(picked.code, UserConfigs.getCountryCode())
     }
 }

@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.main
 
+import com.lanrolin.videochat.love.tap
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -73,10 +74,10 @@ class MainScreenTest {
         driver.screens.last().newIntent(Intent().putExtra("visitor", true))
         driver.run(300)
         assertTrue(activity.find(MessageFragment::class.java)!!.isVisible)
-        activity.findViewById<View>(R.id.btnTabRecommend)!!.performClick()
+        tap(activity.findViewById<View>(R.id.btnTabRecommend)!!)
         driver.run(300)
         assertTrue(activity.find(RecommendFragment::class.java)!!.isVisible)
-        activity.findViewById<View>(R.id.btnTabMine)!!.performClick()
+        tap(activity.findViewById<View>(R.id.btnTabMine)!!)
         driver.run(300)
         assertTrue(activity.find(MineFragment::class.java)!!.isVisible)
 
@@ -97,8 +98,8 @@ class MainScreenTest {
         driver.run(3000)
         val drag = driver.current.findViewById<View>(R.id.dragView)!!
         assertEquals(View.VISIBLE, drag.visibility)
-        drag.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSubmit)!!.performClick()
+        tap(drag)
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSubmit)!!)
         driver.run(300)
         assertTrue(driver.current is CommonPayActivity)
         assertEquals("100", ProductHelper.prePayList!!.pList!!.first().configId)
@@ -119,13 +120,13 @@ class MainScreenTest {
         driver.run(3000)
         CommentsGuideDialogFragment.newInstance().show((driver.current as MainActivity).supportFragmentManager, "")
         driver.run(300)
-        (driver.current as MainActivity).find(CommentsGuideDialogFragment::class.java)!!.requireView()
-            .findViewById<TextView>(R.id.tvFeedBack)!!.performClick()
+        tap((driver.current as MainActivity).find(CommentsGuideDialogFragment::class.java)!!.requireView()
+            .findViewById<TextView>(R.id.tvFeedBack)!!)
         driver.run(300)
         val feedback = driver.current as FeedBackActivity
         feedback.findViewById<RatingBar>(R.id.rbScore)!!.rating = 4f
         feedback.findViewById<EditText>(R.id.etContent)!!.setText("Nice app")
-        feedback.findViewById<TextView>(R.id.tvSubmit)!!.performClick()
+        tap(feedback.findViewById<TextView>(R.id.tvSubmit)!!)
         driver.run(1000)
         val sent = main.comments[me.uid]!!.single()
         assertEquals(4, sent.score)
