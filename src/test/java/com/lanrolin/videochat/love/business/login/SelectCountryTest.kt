@@ -39,6 +39,7 @@ class SelectCountryTest {
         list.setSelection(gb)
         driver.run(100)
         tap(list.getChildAt(gb - list.firstVisiblePosition))
+        driver.run(300)
         assertEquals("+44", phone.requireViewById<TextView>(R.id.tvPhoneCode).text.toString())
     }
 
