@@ -1,13 +1,17 @@
 package com.lanrolin.videochat.love.business.recommend
 
+import com.lanrolin.videochat.love.tap
 import android.Manifest
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.drawee.view.SimpleDraweeView
+import com.google.android.material.tabs.TabLayout
 import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.business.phonecall.TelephoneActivity
@@ -54,6 +58,14 @@ class RecommendTest {
 
     private fun startedActivity() = app.nextStartedActivity?.component?.className
 
+    /** Taps a Recommend tab; its page slides in as the screen draws, which here only a drawing of the window does. */
+    private fun FragmentActivity.showTab(position: Int) {
+        tap(findViewById<TabLayout>(R.id.tb_title)!!.getTabAt(position)!!.view)
+        driver.run(1000)
+        val screen = window.decorView
+        repeat(2) { screen.draw(Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))) }
+    }
+
     @Test
     fun theHotListShowsOtherUsersAndACardOpensTheProfileOrACall() {
         val anna = driver.user("Anna", 2)
@@ -63,9 +75,9 @@ class RecommendTest {
         val hot = (driver.current as FragmentActivity).find(HotFragment::class.java)!!.list()
         assertEquals(2, hot.adapter!!.itemCount)
         app.clearNextStartedActivities()
-        hot.row(0).performClick()
+        tap(hot.row(0))
         assertEquals(ProfileActivity::class.java.name, startedActivity())
-        hot.row(0).findViewById<View>(R.id.iv_video)!!.performClick()
+        tap(hot.row(0).findViewById<View>(R.id.iv_video)!!)
         val call = app.nextStartedActivity
         assertEquals(TelephoneActivity::class.java.name, call.component!!.className)
         assertEquals(anna.uid, call.getLongExtra("dialing_uid", 0))
@@ -79,17 +91,19 @@ class RecommendTest {
         driver.startLoggedIn()
         driver.run(3000)
         val main = driver.current as FragmentActivity
-        main.findViewById<View>(R.id.languageBtn)!!.performClick()
-        driver.run(500)
-        val languages = main.find(AreaOrLanguageFragment::class.java) { it.type == 1 }!!
-        val french = languages.requireView().findViewById<RecyclerView>(R.id.rvList)!!.row(languages.data.indexOf("fr"))
-            .findViewById<View>(R.id.tv_item)!!
-        french.performClick()
-        driver.run(1000)
+        // The filter closes after each pick, so each pick opens it first.
+        fun pickFrench() {
+            tap(main.findViewById<View>(R.id.languageBtn)!!)
+            driver.run(500)
+            val languages = main.find(AreaOrLanguageFragment::class.java) { it.type == 1 }!!
+            tap(languages.requireView().findViewById<RecyclerView>(R.id.rvList)!!.row(languages.data.indexOf("fr"))
+                .findViewById<View>(R.id.tv_item)!!)
+            driver.run(1000)
+        }
+        pickFrench()
         val hot = main.find(HotFragment::class.java)!!.list()
         assertEquals(1, hot.adapter!!.itemCount)
-        french.performClick()
-        driver.run(1000)
+        pickFrench()
         assertEquals(2, hot.adapter!!.itemCount)
     }
 
@@ -98,10 +112,12 @@ class RecommendTest {
         driver.user("Anna", 2)
         driver.startLoggedIn()
         driver.run(3000)
-        val like = (driver.current as FragmentActivity).find(HotLikeListFragment::class.java)!!.list()
+        val main = driver.current as FragmentActivity
+        main.showTab(2)
+        val like = main.find(HotLikeListFragment::class.java)!!.list()
         assertEquals(1, like.adapter!!.itemCount)
         app.clearNextStartedActivities()
-        like.row(0).performClick()
+        tap(like.row(0))
         assertEquals(ProfileActivity::class.java.name, startedActivity())
     }
 
@@ -118,11 +134,11 @@ class RecommendTest {
         driver.run(1000)
         val wall = main.find(GoddessFragment::class.java)!!.list()
         assertEquals(1, wall.adapter!!.itemCount)
-        wall.row(0).performClick()
+        tap(wall.row(0))
         driver.run(300)
-        main.find(com.lanrolin.videochat.love.business.recommend.intercept.UserHasDiamondDialog::class.java)!!
-            .requireView().findViewById<View>(R.id.tvGetGirl)!!.performClick()
         app.clearNextStartedActivities()
+        tap(main.find(com.lanrolin.videochat.love.business.recommend.intercept.UserHasDiamondDialog::class.java)!!
+            .requireView().findViewById<View>(R.id.tvGetGirl)!!)
         repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
         assertEquals(200, me.profile.assetDiamond)
         assertTrue(UserConfigs.isBuy(anna.uid))
@@ -136,10 +152,12 @@ class RecommendTest {
         driver.user("Bea", 2)
         driver.startLoggedIn()
         driver.run(2000)
-        val live = (driver.current as FragmentActivity).find(LiveChatFragment::class.java)!!.list()
+        val main = driver.current as FragmentActivity
+        main.showTab(0)
+        val live = main.find(LiveChatFragment::class.java)!!.list()
         assertEquals(1, live.adapter!!.itemCount)
         app.clearNextStartedActivities()
-        live.row(0).findViewById<View>(R.id.parent)!!.performClick()
+        tap(live.row(0).findViewById<View>(R.id.parent)!!)
         assertEquals(ProfileActivity::class.java.name, startedActivity())
     }
 
@@ -164,7 +182,7 @@ class RecommendTest {
         val ranking = Robolectric.buildActivity(RankingActivity::class.java).setup().get()
         driver.run(1000)
         assertEquals(View.VISIBLE, ranking.findViewById<View>(R.id.txtInfoEmptyMessage)!!.visibility)
-        ranking.findViewById<View>(R.id.ivRankHelp)!!.performClick()
+        tap(ranking.findViewById<View>(R.id.ivRankHelp)!!)
         driver.run(300)
         assertTrue(ranking.find(RankHelpDialog::class.java) != null)
     }
@@ -176,12 +194,12 @@ class RecommendTest {
         driver.run(1000)
         val countries = Robolectric.buildActivity(RecommendSelectCountryActivity::class.java).setup().get()
         driver.run(1000)
-        countries.findViewById<RecyclerView>(R.id.recommend_country_list)!!.row(0).performClick()
+        tap(countries.findViewById<RecyclerView>(R.id.recommend_country_list)!!.row(0))
         assertEquals(Activity.RESULT_OK, shadowOf(countries).resultCode)
         assertTrue(shadowOf(countries).resultIntent.getStringExtra(RecommendSelectCountryFragment.BUNDLE_KEY_SELECTED_CITY_CODE)!!.isNotEmpty())
         val languages = Robolectric.buildActivity(RecommendSelectLanguageActivity::class.java).setup().get()
         driver.run(1000)
-        languages.findViewById<RecyclerView>(R.id.recommend_language_list)!!.row(0).performClick()
+        tap(languages.findViewById<RecyclerView>(R.id.recommend_language_list)!!.row(0))
         assertEquals("fr", shadowOf(languages).resultIntent.getStringExtra(RecommendSelectCountryFragment.BUNDLE_KEY_SELECTED_CITY_CODE))
     }
 
@@ -194,7 +212,7 @@ class RecommendTest {
         driver.run(500)
         val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvPermissions)!!
         assertEquals(2, rows.adapter!!.itemCount)
-        rows.row(0).performClick()
+        tap(rows.row(0))
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(splash).lastRequestedPermission.requestedPermissions[0])
     }
 }
