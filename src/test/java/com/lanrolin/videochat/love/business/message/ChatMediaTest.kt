@@ -29,6 +29,7 @@ import com.lanrolin.videochat.love.business.record.clip.VideoClipActivity
 import com.lanrolin.videochat.love.business.record.reward.RecordRewardActivity
 import com.lanrolin.videochat.love.common.UserConfigs
 import com.lanrolin.videochat.love.im.IMCore
+import com.lanrolin.videochat.love.tap
 import com.lanrolin.videochat.love.util.MediaRecorderUtil
 import localserver.User
 import org.junit.After
@@ -86,10 +87,10 @@ class ChatMediaTest {
 
     /** Picks the device's file [name] through the chat's album button. */
     private fun pick(chat: ChatPageActivity, name: String) {
-        chat.findViewById<View>(R.id.btnToSelectedImage)!!.performClick()
+        tap(chat.findViewById<View>(R.id.btnToSelectedImage)!!)
         val picker = ShadowDialog.getLatestDialog() as AlertDialog
         val names = (0 until picker.listView.adapter.count).map { picker.listView.adapter.getItem(it).toString() }
-        shadowOf(picker).clickOnItem(names.indexOf(name))
+        tap(picker.listView.getChildAt(names.indexOf(name)))
         idle(1000)
     }
 
@@ -101,8 +102,8 @@ class ChatMediaTest {
         pick(chat, "cat.png")
         val edit = bringUp(AlbumEditActivity::class.java)
         idle(300)
-        if (private) edit.findViewById<View>(R.id.vSetPrivate)!!.performClick()
-        edit.findViewById<View>(R.id.tv_right)!!.performClick()
+        if (private) tap(edit.findViewById<View>(R.id.vSetPrivate)!!)
+        tap(edit.findViewById<View>(R.id.tv_right)!!)
         shadowOf(chat).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(edit).resultIntent)
     }
 
@@ -144,7 +145,7 @@ class ChatMediaTest {
         val chat = openChat(anna)
         val row = { ChatCenter.getChatEntices(anna.uid, null, 50).single { it.cmd == 2005 } }
         waitFor { row().mediaPath != null }
-        chat.row(2005).findViewById<View>(R.id.bodyView)!!.performClick()
+        tap(chat.row(2005).findViewById<View>(R.id.bodyView)!!)
         idle(500)
         assertEquals(800L, File(row().mediaPath!!).length())
         assertEquals(ShadowMediaPlayer.State.STARTED, players.last { it.dataSource == DataSource.toDataSource(row().mediaPath) }.state)
@@ -186,7 +187,7 @@ class ChatMediaTest {
         pick(chat, "party.mp4")
         val clip = bringUp(VideoClipActivity::class.java)
         idle(500)
-        clip.findViewById<View>(R.id.btnComplete)!!.performClick()
+        tap(clip.findViewById<View>(R.id.btnComplete)!!)
         waitFor { shadowOf(clip).resultIntent != null }
         val cut = shadowOf(clip).resultIntent.getStringExtra("mediaPath")!!
         ShadowMediaMetadataRetriever.addMetadata(cut, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0")
@@ -206,7 +207,7 @@ class ChatMediaTest {
         val screen = Robolectric.buildActivity(VideoRedEnvelopeActivity::class.java,
             Intent().putExtra(VideoRedEnvelopeFragment.BUNDLE_KEY_USER_ID, anna.uid)).setup().get()
         idle(1000)
-        screen.findViewById<RecyclerView>(R.id.rvList)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(screen.findViewById<RecyclerView>(R.id.rvList)!!.findViewHolderForAdapterPosition(0)!!.itemView)
         waitFor { received(anna, 2043).isNotEmpty() }
         val envelope = AigIMContent.MsgVideoRedPacket.parseFrom(received(anna, 2043).single().body)
         assertEquals("Rose", envelope.redpacketName)
@@ -225,9 +226,9 @@ class ChatMediaTest {
             .setRedpacketId("1").build(), MallVideoRedpacketSendRes.parser())
         idle(1000)
         val chat = openChat(anna)
-        chat.row(2043).findViewById<View>(R.id.sdvGift)!!.performClick()
+        tap(chat.row(2043).findViewById<View>(R.id.sdvGift)!!)
         idle(1000)
-        chat.screenFragment<GetVideoEnvelopeFragment>().view!!.findViewById<View>(R.id.btnGetGift)!!.performClick()
+        tap(chat.screenFragment<GetVideoEnvelopeFragment>().view!!.findViewById<View>(R.id.btnGetGift)!!)
         idle(500)
         // The reward video screen hands back a recorded video and its cover.
         val back = Intent().putExtra(VideoPublishFragment.BUNDLE_KEY_VIDEO_PATH, MediaFiles.video("reply.mp4", 4096).path)

@@ -18,13 +18,17 @@ import com.lanrolin.videochat.love.business.message.im.ChatCenter
 import com.lanrolin.videochat.love.business.pay.intercept.vip.VipInterceptDialog
 import com.lanrolin.videochat.love.common.UserConfigs
 import com.lanrolin.videochat.love.im.IMCommonConstant
+import com.lanrolin.videochat.love.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDisplay
 
 @RunWith(RobolectricTestRunner::class)
 class ChatPageTest {
@@ -34,6 +38,13 @@ class ChatPageTest {
     fun stop() = d.logout()
 
     private fun ChatPageActivity.list() = findViewById<RecyclerView>(R.id.rvList)!!
+
+    /** The soft keyboard rises as on a device when the input takes focus: the window's visible part shrinks by its height. */
+    private fun ChatPageActivity.showKeyboard() {
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(window.decorView.height - 300)
+        window.decorView.requestLayout()
+        idle(300)
+    }
 
     private fun ChatPageActivity.shown() = (list().adapter as ChatListAdapter).list
         .filter { it.msgFromType == IMCommonConstant.MSG_SERVER }
@@ -63,7 +74,7 @@ class ChatPageTest {
         val anna = d.partner()
         val chat = openChat(anna)
         chat.findViewById<EditText>(R.id.etInputText)!!.setText("hello Anna")
-        chat.findViewById<View>(R.id.button)!!.performClick()
+        tap(chat.findViewById<View>(R.id.button)!!)
         idle(2000)
         val sent = d.server.im.messages(anna.uid).filter { it.cmd == 2001 }.map { AigIMContent.MsgTxt.parseFrom(it.body).content }
         assertEquals(listOf("hello Anna"), sent)
@@ -89,12 +100,20 @@ class ChatPageTest {
         d.startWithIm(diamonds = 100)
         val anna = d.partner()
         val chat = openChat(anna)
-        chat.findViewById<View>(R.id.clQuickSendGift)!!.performClick()
+        val bar = chat.findViewById<View>(R.id.clQuickSendGift)!!
+        // The quick gift is offered only once the user has sent a few texts.
+        repeat(6) {
+            assertFalse(bar.isShown)
+            chat.findViewById<EditText>(R.id.etInputText)!!.setText("hi $it")
+            tap(chat.findViewById<View>(R.id.button)!!)
+            idle(1000)
+        }
+        tap(bar)
         repeat(20) { if (d.server.im.messages(anna.uid).none { it.cmd == 2011 }) idle(500) }
         idle(500)
         val gifts = d.server.im.messages(anna.uid).filter { it.cmd == 2011 }
         assertEquals(1, gifts.size)
-        assertEquals(98L, UserConfigs.currentDiamond.value)
+        assertEquals(100L - 6 * UserConfigs.messageDiamond - 2, UserConfigs.currentDiamond.value)
         assertTrue(chat.shown().any { it.cmd == 2011 })
     }
 
@@ -107,12 +126,13 @@ class ChatPageTest {
         idle(1000)
         val chat = openChat(anna)
         val at = (chat.list().adapter as ChatListAdapter).list.indexOfFirst { it.cmd == 2011 }
-        chat.list().findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.sdvGift)!!.performClick()
+        tap(chat.list().findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.sdvGift)!!)
         idle(1000)
         val input = chat.findViewById<EditText>(R.id.etInputText)!!
         assertEquals(chat.getString(R.string.message_get_gift), input.hint.toString())
+        chat.showKeyboard()
         input.setText("thank you")
-        chat.findViewById<View>(R.id.button)!!.performClick()
+        tap(chat.findViewById<View>(R.id.giftButton)!!)
         idle(2000)
         val gift = ChatCenter.getChatEntices(anna.uid, null, 50).first { it.cmd == 2011 }
         assertEquals(IMCommonConstant.GIFT_STATUS_RECEIVED, gift.giftStatus)
@@ -146,7 +166,7 @@ class ChatPageTest {
         idle(1000)
         val chat = openChat(anna)
         val at = (chat.list().adapter as ChatListAdapter).list.indexOfFirst { it.cmd == 2001 }
-        chat.list().findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.llTranslateContainer)!!.performClick()
+        tap(chat.list().findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.llTranslateContainer)!!)
         idle(2000)
         val row = ChatCenter.getChatEntices(anna.uid, null, 50).first { it.cmd == 2001 }
         assertEquals(IMCommonConstant.CHAT_TRANSLATE_SUCCESS, row.translateStatus)
@@ -164,8 +184,8 @@ class ChatPageTest {
         idle(1000)
         val chat = openChat(anna)
         val at = (chat.list().adapter as ChatListAdapter).list.indexOfFirst { it.cmd == 2037 }
-        chat.list().findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.sdvImg)!!.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)!!.performClick()
+        tap(chat.list().findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.sdvImg)!!)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)!!)
         idle(1000)
         assertEquals(10L, me.profile.assetDiamond)
         assertTrue(ChatCenter.getChatEntices(anna.uid, null, 50).first { it.cmd == 2037 }.hasPaid)
@@ -177,7 +197,7 @@ class ChatPageTest {
         val anna = d.partner()
         val chat = openChat(anna)
         chat.findViewById<EditText>(R.id.etInputText)!!.setText("hello?")
-        chat.findViewById<View>(R.id.button)!!.performClick()
+        tap(chat.findViewById<View>(R.id.button)!!)
         idle(1000)
         assertEquals(IMCommonConstant.SEND_FAILURE, ChatCenter.getChatEntices(anna.uid, null, 50).first { it.cmd == 2001 }.sendStatus)
         assertTrue(chat.supportFragmentManager.fragments.any { it is VipInterceptDialog })
@@ -186,7 +206,7 @@ class ChatPageTest {
         me.profile.assetDiamond = 10
         UserConfigs.setDiamond(10)
         val rows = (0 until chat.list().childCount).map { chat.list().getChildAt(it) }
-        rows.mapNotNull { it.findViewById<View>(R.id.send_status) }.single().performClick()
+        tap(rows.mapNotNull { it.findViewById<View>(R.id.send_status) }.single())
         idle(2000)
         val sent = d.server.im.messages(anna.uid).filter { it.cmd == 2001 }.map { AigIMContent.MsgTxt.parseFrom(it.body).content }
         assertEquals(listOf("hello?"), sent)

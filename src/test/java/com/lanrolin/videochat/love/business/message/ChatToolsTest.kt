@@ -2,9 +2,12 @@ package com.lanrolin.videochat.love.business.message
 
 import android.Manifest
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.belderia.cloud.im.proto.AigIMContent
 import com.belderia.pepper.feed.rest.dto.Greet
@@ -20,6 +23,7 @@ import com.lanrolin.videochat.love.business.message.im.ChatCenter
 import com.lanrolin.videochat.love.business.mine.row
 import com.lanrolin.videochat.love.business.phonecall.TelephoneActivity
 import com.lanrolin.videochat.love.im.IMCommonConstant
+import com.lanrolin.videochat.love.tap
 import localserver.MainArea
 import localserver.ProfileArea
 import org.junit.After
@@ -42,13 +46,13 @@ class ChatToolsTest {
     private fun sent(uid: Long) = d.server.im.messages(uid).filter { it.cmd == 2001 }.map { AigIMContent.MsgTxt.parseFrom(it.body).content }
 
     private fun ChatPageActivity.tapRow(list: Int, at: Int = 0) =
-        findViewById<RecyclerView>(list)!!.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        tap(findViewById<RecyclerView>(list)!!.findViewHolderForAdapterPosition(at)!!.itemView)
 
     private fun ChatPageActivity.page() = supportFragmentManager.fragments.filterIsInstance<ChatPageFragment>().single()
 
     /** The chat's settings sheet, opened from its button. */
     private fun ChatPageActivity.settings(): ChatPageMoreInfoFragment {
-        findViewById<View>(R.id.btnMoreInfo)!!.performClick()
+        tap(findViewById<View>(R.id.btnMoreInfo)!!)
         idle(500)
         return supportFragmentManager.fragments.filterIsInstance<ChatPageMoreInfoFragment>().single()
     }
@@ -60,7 +64,7 @@ class ChatToolsTest {
         d.run(2000)
         val anna = d.partner()
         val chat = openChat(anna)
-        chat.findViewById<View>(R.id.quick_reply)!!.performClick()
+        tap(chat.findViewById<View>(R.id.quick_reply)!!)
         idle(1000)
         chat.tapRow(R.id.rv)
         idle(2000)
@@ -72,20 +76,21 @@ class ChatToolsTest {
         d.startWithIm(diamonds = 10, userType = 60000003)
         val anna = d.partner()
         val chat = openChat(anna)
-        chat.findViewById<View>(R.id.tvAddReply)!!.performClick()
+        tap(chat.findViewById<View>(R.id.btnReply)!!)
+        tap(chat.findViewById<View>(R.id.tvAddReply)!!)
         val phrases = Robolectric.buildActivity(PhraseListActivity::class.java, started(PhraseListActivity::class.java)).setup().get()
-        phrases.findViewById<Toolbar>(R.id.mToolbar)!!.menu.performIdentifierAction(0, 0)
+        tap((phrases.findViewById<Toolbar>(R.id.mToolbar)!!.children.single { it is ActionMenuView } as ActionMenuView).getChildAt(0))
         idle(500)
         val add = phrases.supportFragmentManager.fragments.single { it is PhraseListFragment }.childFragmentManager.fragments
             .filterIsInstance<AddPhraseFragment>().single()
         add.binding.etInput.setText("See you tonight")
-        add.binding.tvSave.performClick()
+        tap(add.binding.tvSave)
         idle(500)
         assertEquals(1, phrases.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
-        chat.findViewById<View>(R.id.btnReply)!!.performClick()
+        tap(chat.findViewById<View>(R.id.btnReply)!!)
         idle(500)
         chat.tapRow(R.id.rvPhrase)
-        chat.findViewById<View>(R.id.button)!!.performClick()
+        tap(chat.findViewById<View>(R.id.button)!!)
         idle(2000)
         assertEquals(listOf("See you tonight"), sent(anna.uid))
     }
@@ -96,11 +101,11 @@ class ChatToolsTest {
         d.startWithIm()
         val anna = d.partner()
         val chat = openChat(anna)
-        chat.findViewById<View>(R.id.btnToPhoneCell)!!.performClick()
+        tap(chat.findViewById<View>(R.id.btnToPhoneCell)!!)
         val call = started(TelephoneActivity::class.java)!!
         assertEquals(anna.uid, call.getLongExtra("dialing_uid", 0))
         assertEquals(2, call.getIntExtra("av_type", 0))
-        chat.settings().binding.tvAudioCall.performClick()
+        tap(chat.settings().binding.tvAudioCall)
         assertEquals(1, started(TelephoneActivity::class.java)!!.getIntExtra("av_type", 0))
     }
 
@@ -108,11 +113,11 @@ class ChatToolsTest {
     fun thePartnerIsReportedFromTheChatSettings() {
         d.startWithIm()
         val anna = d.partner()
-        openChat(anna).settings().binding.btnReport.performClick()
+        tap(openChat(anna).settings().binding.btnReport)
         val report = Robolectric.buildActivity(UserReportActivity::class.java, started(UserReportActivity::class.java)).setup().get()
-        report.findViewById<RecyclerView>(R.id.rvList)!!.let { it.findViewHolderForAdapterPosition(it.adapter!!.itemCount - 1)!!.itemView.performClick() }
+        report.findViewById<RecyclerView>(R.id.rvList)!!.let { tap(it.findViewHolderForAdapterPosition(it.adapter!!.itemCount - 1)!!.itemView) }
         report.findViewById<EditText>(R.id.etInput)!!.setText("spam")
-        report.findViewById<View>(R.id.btnSend)!!.performClick()
+        tap(report.findViewById<View>(R.id.btnSend)!!)
         Thread.sleep(500)
         idle(1500)
         assertEquals(listOf("1 spam"), d.server.area(MainArea::class.java).reports[anna.uid])
@@ -123,9 +128,9 @@ class ChatToolsTest {
         val me = d.startWithIm()
         val anna = d.partner()
         val chat = openChat(anna)
-        chat.settings().binding.flBlock.performClick()
+        tap(chat.settings().binding.flBlock)
         idle(300)
-        (chat.page().childFragmentManager.findFragmentByTag("BlockDialogFragment") as BlockDialogFragment).binding.block.performClick()
+        tap((chat.page().childFragmentManager.findFragmentByTag("BlockDialogFragment") as BlockDialogFragment).binding.block)
         idle(1000)
         assertEquals(setOf(anna.uid), d.server.area(ProfileArea::class.java).blocks[me.uid])
     }
@@ -135,7 +140,7 @@ class ChatToolsTest {
         val me = d.startWithIm()
         val anna = d.partner().apply { profile.language = "es" }
         val chat = openChat(anna)
-        chat.settings().binding.flTranslate.performClick()
+        tap(chat.settings().binding.flTranslate)
         d.server.im.notice(anna.uid, me.uid, 2001, text("hola"))
         idle(2000)
         val row = ChatCenter.getChatEntices(anna.uid, null, 50).first { it.cmd == 2001 }
@@ -151,7 +156,7 @@ class ChatToolsTest {
         val chat = openChat(anna)
         val qa = chat.supportFragmentManager.fragments.filterIsInstance<QAMessageFragment>().single()
         assertEquals("Tea or coffee?", qa.binding.textView42.text.toString())
-        qa.binding.rvList.row(1).performClick()
+        tap(qa.binding.rvList.row(1))
         idle(500)
         assertTrue(chat.supportFragmentManager.fragments.none { it is QAMessageFragment })
         assertEquals(IMCommonConstant.MSG_READFLAG_READ, ChatCenter.getChatEntices(anna.uid, null, 50).single { it.cmd == 2025 }.qaReadFlag)
@@ -164,10 +169,10 @@ class ChatToolsTest {
         d.server.im.notice(anna.uid, me.uid, 2001, text("hello stranger"))
         idle(1000)
         val strangers = Robolectric.buildActivity(StrangerActivity::class.java).setup().get()
-        strangers.findViewById<View>(R.id.btnEdit)!!.performClick()
+        tap(strangers.findViewById<View>(R.id.btnEdit)!!)
         idle(500)
-        strangers.supportFragmentManager.fragments.filterIsInstance<MessageReadAllDialogFragment>().single()
-            .view!!.findViewById<View>(R.id.btnDelete3Info)!!.performClick()
+        tap(strangers.supportFragmentManager.fragments.filterIsInstance<MessageReadAllDialogFragment>().single()
+            .view!!.findViewById<View>(R.id.btnDelete3Info)!!)
         idle(1000)
         assertEquals(emptyList<String>(), texts(anna.uid))
         assertTrue(ChatCenter.getMessageList()!!.none { it.chatWithId == anna.uid })
@@ -179,11 +184,15 @@ class ChatToolsTest {
         val me = d.startWithIm()
         d.run(2000)
         val anna = d.partner()
-        repeat(2) { d.server.im.notice(anna.uid, me.uid, 2001, text("hi $it")) }
-        Thread.sleep(500)
-        d.run(1500)
+        val receive = { t: String -> d.server.im.notice(anna.uid, me.uid, 2001, text(t)); Thread.sleep(500); d.run(1500) }
         val main = d.screens.map { it.get() }.filterIsInstance<MainActivity>().single()
-        assertEquals("2", main.findViewById<TextView>(R.id.tvBadge)!!.text.toString())
+        // The tab bar's own badge; the messages tab, the first page shown, lists chats whose rows have badges of their own.
+        val tab = main.findViewById<View>(R.id.btnTabMessage)!!
+        val badge = (tab.parent as ViewGroup).children.single { it.id == R.id.tvBadge } as TextView
+        receive("hi")
+        assertEquals("1", badge.text.toString())
+        receive("are you there?")
+        assertEquals("2", badge.text.toString())
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.business.message.adapter.MessageListAdapter
 import com.lanrolin.videochat.love.business.message.vo.BriefProfileEntity
+import com.lanrolin.videochat.love.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +38,7 @@ class MessageListTest {
         idle(1000)
         val list = strangers.findViewById<RecyclerView>(R.id.rvList)!!
         assertEquals(listOf(anna.uid), (list.adapter as MessageListAdapter).list.map { it.chatWithId })
+        // A touch on the row never clicks it: its SwipeMenuLayout takes the touch in onTouchEvent without performClick().
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val chat = started(ChatPageActivity::class.java)!!
         assertEquals(anna.uid, chat.getParcelableExtra<BriefProfileEntity>("bundle_key_chat_user_info")!!.id)
@@ -50,10 +52,10 @@ class MessageListTest {
         idle(1000)
         assertEquals(2, ChatCenter.getIMBadge())
         val strangers = Robolectric.buildActivity(StrangerActivity::class.java).setup().get()
-        strangers.findViewById<View>(R.id.btnEdit)!!.performClick()
+        tap(strangers.findViewById<View>(R.id.btnEdit)!!)
         idle(500)
-        strangers.supportFragmentManager.fragments.filterIsInstance<MessageReadAllDialogFragment>().single()
-            .view!!.findViewById<View>(R.id.btnAllRead)!!.performClick()
+        tap(strangers.supportFragmentManager.fragments.filterIsInstance<MessageReadAllDialogFragment>().single()
+            .view!!.findViewById<View>(R.id.btnAllRead)!!)
         idle(500)
         assertEquals(0, ChatCenter.getIMBadge())
     }
@@ -64,12 +66,12 @@ class MessageListTest {
         val anna = d.partner()
         val chat = openChat(anna)
         chat.findViewById<EditText>(R.id.etInputText)!!.setText("hi Anna")
-        chat.findViewById<View>(R.id.button)!!.performClick()
+        tap(chat.findViewById<View>(R.id.button)!!)
         Thread.sleep(500)
         idle(1000)
         d.run(2000)
         val main = d.screens.map { it.get() }.filterIsInstance<MainActivity>().single()
-        main.findViewById<View>(R.id.btnTabMessage)!!.performClick()
+        tap(main.findViewById<View>(R.id.btnTabMessage)!!)
         d.run(1000)
         val tab = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<MessageFragment>().single()

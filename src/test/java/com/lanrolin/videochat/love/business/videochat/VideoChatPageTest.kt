@@ -13,6 +13,7 @@ import com.lanrolin.videochat.love.business.message.startWithIm
 import com.lanrolin.videochat.love.business.message.started
 import com.lanrolin.videochat.love.business.message.vo.SysGroupActionType
 import com.lanrolin.videochat.love.im.IMCommonConstant
+import com.lanrolin.videochat.love.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,7 +38,7 @@ class VideoChatPageTest {
         val list = team.findViewById<RecyclerView>(R.id.rvList)!!
         val row = (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<View>(R.id.tvGroupMessage) != null }
         assertEquals("Show yourself on video", row.findViewById<TextView>(R.id.tvGroupMessage)!!.text.toString())
-        row.performClick()
+        tap(row)
         val page = Robolectric.buildActivity(VideoChatActivity::class.java, started(VideoChatActivity::class.java)!!).setup().also { d.screens += it }
         d.run(1000)
         assertEquals(me.profile.username, page.get().findViewById<TextView>(R.id.tvUserName)!!.text.toString())
