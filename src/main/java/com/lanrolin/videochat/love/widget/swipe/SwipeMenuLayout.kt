@@ -50,7 +50,10 @@ class SwipeMenuLayout @JvmOverloads constructor(context: Context, attrs: Attribu
                 scrollTo((scrollX + (lastX - ev.x).toInt()).coerceIn(0, menuWidth), 0)
                 lastX = ev.x
             }
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> smoothScrollTo(if (scrollX > menuWidth / 2) menuWidth else 0)
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                if (ev.action == MotionEvent.ACTION_UP && scrollX == 0 && abs(ev.x - downX) <= touchSlop) performClick()
+                smoothScrollTo(if (scrollX > menuWidth / 2) menuWidth else 0)
+            }
         }
         return true
     }

@@ -38,8 +38,7 @@ class MessageListTest {
         idle(1000)
         val list = strangers.findViewById<RecyclerView>(R.id.rvList)!!
         assertEquals(listOf(anna.uid), (list.adapter as MessageListAdapter).list.map { it.chatWithId })
-        // A touch on the row never clicks it: its SwipeMenuLayout takes the touch in onTouchEvent without performClick().
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val chat = started(ChatPageActivity::class.java)!!
         assertEquals(anna.uid, chat.getParcelableExtra<BriefProfileEntity>("bundle_key_chat_user_info")!!.id)
     }
