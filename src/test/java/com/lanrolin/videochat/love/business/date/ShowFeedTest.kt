@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.date
 
+import com.lanrolin.videochat.love.tap
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -64,7 +65,7 @@ class ShowFeedTest {
         val anna = d.user("Anna", 2)
         val post = posts.post(anna, 1, d.server.url("files/show.mp4"), "hello")
         val show = openPost(anna, post)
-        feed(show).binding.bRecyclerView.row(0).findViewById<View>(R.id.imglike)!!.performClick()
+        tap(feed(show).binding.bRecyclerView.row(0).findViewById<View>(R.id.imglike)!!)
         d.run(1000)
         assertEquals(setOf(me.uid), post.likes)
         show.onBackPressed()
@@ -78,7 +79,7 @@ class ShowFeedTest {
         val show = openPost(anna, posts.post(anna, 1, d.server.url("files/show.mp4"), "bonjour"))
         // The ten-second video plays to its end.
         d.run(11_000)
-        feed(show).binding.bRecyclerView.row(0).findViewById<View>(R.id.btnPlayer)!!.performClick()
+        tap(feed(show).binding.bRecyclerView.row(0).findViewById<View>(R.id.btnPlayer)!!)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(app.getString(R.string.date_other_region_title), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
@@ -88,9 +89,10 @@ class ShowFeedTest {
         val me = d.startLoggedIn()
         val post = posts.post(me, 1, d.server.url("files/show.mp4"), "mine")
         val show = openPost(me, post)
-        show.findViewById<View>(R.id.tv_right)!!.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(show.findViewById<View>(R.id.tv_right)!!)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(0))
+        d.run(200)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         d.run(1000)
         assertTrue(posts.posts.isEmpty())
         assertEquals(0, feed(show).bAdapter!!.getDateList().size)
@@ -106,7 +108,7 @@ class ShowFeedTest {
         d.screens += page
         d.run(1000)
         val list = page.get().supportFragmentManager.fragments.filterIsInstance<ShowListFragment>().single()
-        list.binding.mRecyclerView.row(0).findViewById<View>(R.id.ivCover)!!.performClick()
+        tap(list.binding.mRecyclerView.row(0).findViewById<View>(R.id.ivCover)!!)
         d.run(1500)
         val show = d.screens.map { it.get() }.filterIsInstance<ShowActivity>().single()
         assertEquals(listOf(post.info.dynamicId), feed(show).bAdapter!!.getDateList().map { it.dynamicId })

@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.live
 
+import com.lanrolin.videochat.love.tap
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -82,7 +83,7 @@ class ChatRoomTest {
         d.run(1500)
         val mini = profile.get().findViewById<CanDragLiveView>(R.id.liveVideo)!!
         assertEquals("live_${anna.uid}", LiveManager.currentStream)
-        mini.findViewById<View>(R.id.iv_bottom_join)!!.performClick()
+        tap(mini.findViewById<View>(R.id.iv_bottom_join)!!)
         val call = shadowOf(app).nextStartedActivity
         assertEquals(TelephoneActivity::class.java.name, call.component!!.className)
         assertEquals(anna.uid, call.getLongExtra("dialing_uid", 0))

@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.livevideo
 
+import com.lanrolin.videochat.love.tap
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -43,7 +44,7 @@ class IntroVideoTest {
         intro.setUid(anna.uid, page.get().supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().single())
         d.run(1000)
         assertEquals(View.VISIBLE, intro.visibility)
-        intro.findViewById<View>(R.id.iv_join)!!.performClick()
+        tap(intro.findViewById<View>(R.id.iv_join)!!)
         val call = shadowOf(app).nextStartedActivity
         assertEquals(TelephoneActivity::class.java.name, call.component!!.className)
         assertEquals(anna.uid, call.getLongExtra("dialing_uid", 0))

@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.phonecall
 
+import com.lanrolin.videochat.love.tap
 import android.graphics.SurfaceTexture
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -78,7 +79,7 @@ class InCallTest {
 
     private val tele get() = d.screens.map { it.get() }.last { it is TelephoneActivity }
 
-    private fun click(id: Int) = tele.findViewById<View>(id)!!.performClick()
+    private fun click(id: Int) = tap(tele.findViewById<View>(id)!!)
 
     private fun annaGot(cmd: Int) = d.server.im.messages(anna.uid).filter { it.sendUid == me.uid && it.cmd == cmd }
 
@@ -146,19 +147,19 @@ class InCallTest {
         d.run(200)
         val dialog = ShadowDialog.getLatestDialog() as VideoEditTextDialog
         dialog.binding!!.editComment.setText("Hello Anna")
-        dialog.binding!!.btnSendComment.performClick()
+        tap(dialog.binding!!.btnSendComment)
         d.run(1000)
         click(R.id.quick_reply)
         d.run(500)
         val replies = tele.findViewById<View>(R.id.quickReplyLayout)!!.findViewById<RecyclerView>(R.id.rv)!!
-        replies.row(0).performClick()
+        tap(replies.row(0))
         d.run(1000)
         assertEquals(listOf("Hello Anna", "Nice to meet you"),
             annaGot(2060).map { AigIMContent.MsgMultiliveTxt.parseFrom(it.body).content })
         val chat = tele.findViewById<RecyclerView>(R.id.rvChatList)!!
         val texts = (chat.adapter as VideoChatAdapter).list
         val hello = texts.indexOfFirst { (it.msg as? AigIMContent.MsgMultiliveTxt)?.content == "Hello Anna" }
-        chat.row(hello).findViewById<View>(R.id.flTranslateContainer)!!.performClick()
+        tap(chat.row(hello).findViewById<View>(R.id.flTranslateContainer)!!)
         d.run(1000)
         assertEquals(IMCommonConstant.CHAT_TRANSLATE_SUCCESS, texts[hello].translateStatus)
         assertEquals("Hello Anna", texts[hello].translateContent)

@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.phonecall
 
+import com.lanrolin.videochat.love.tap
 import android.Manifest
 import android.app.ActivityManager
 import android.app.NotificationManager
@@ -107,7 +108,7 @@ class PhoneCallTest {
     }
 
 
-    private fun click(id: Int) = tele.findViewById<View>(id)!!.performClick()
+    private fun click(id: Int) = tap(tele.findViewById<View>(id)!!)
 
     private fun dialAnna(avType: Int = 2): CallArea.Live? {
         d.screens += Robolectric.buildActivity(TelephoneActivity::class.java, JumpUtils.phoneCallIntent(anna.uid, 0, avType)).setup()
@@ -277,10 +278,10 @@ class PhoneCallTest {
         val window = shadowOf(app).latestPopupWindow
         assertTrue(window.isShowing)
         assertTrue(window.contentView.findViewById<TextView>(R.id.duration)!!.text.startsWith("00:4"))
-        window.contentView.findViewById<View>(R.id.ivRatingLike)!!.performClick()
+        tap(window.contentView.findViewById<View>(R.id.ivRatingLike)!!)
         val label = window.contentView.findViewById<View>(R.id.tv_topic)!!
-        (if (label.hasOnClickListeners()) label else label.parent as View).performClick()
-        window.contentView.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        tap(if (label.hasOnClickListeners()) label else label.parent as View)
+        tap(window.contentView.findViewById<View>(R.id.btnConfirm)!!)
         d.run(1000)
         assertEquals(5, calls.evaluations.single().score)
         assertFalse(TelephoneManager.isBusy())

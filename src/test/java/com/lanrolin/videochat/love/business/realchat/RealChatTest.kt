@@ -1,5 +1,7 @@
 package com.lanrolin.videochat.love.business.realchat
 
+import com.lanrolin.videochat.love.tap
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolin.videochat.love.AppDriver
@@ -34,16 +36,16 @@ class RealChatTest {
         d.run(1500)
         assertEquals(listOf(anna.uid), grid.adapter.mList.map { it.uid })
         val rows = grid.requireView().findViewById<RecyclerView>(R.id.rvGirls)!!
-        rows.row(0).findViewById<View>(R.id.btnJoin)!!.performClick()
+        tap(rows.row(0).findViewById<View>(R.id.btnJoin)!!)
         val call = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(TelephoneActivity::class.java.name, call.component!!.className)
         assertEquals(anna.uid, call.getLongExtra("dialing_uid", 0))
     }
 }
 
-/** Lays the list out on a tall screen and gives the view of row [i]. */
+/** Scrolls the list to row [i] as a user does and gives the view of that row, as laid out on the screen. */
 internal fun RecyclerView.row(i: Int): View {
-    measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1000, 3000)
+    scrollToPosition(i)
+    shadowOf(Looper.getMainLooper()).idle()
     return findViewHolderForAdapterPosition(i)!!.itemView
 }
