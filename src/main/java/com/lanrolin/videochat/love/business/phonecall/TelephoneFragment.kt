@@ -567,6 +567,9 @@ open class TelephoneFragment : BaseSimpleFragment<FragmentPhonecallBinding>(), S
                     if ((TelephoneManager.duration.value ?: 0L) <= 30000) {
                         if (!ratingWindow.isShowing) {
                             activity?.finish()
+                            // Back to IDLE as after a rating, so the next call screen does not
+                            // get this HANGUP and close.
+                            TelephoneManager.retsetCallState()
                         }
                     }
                     commentEditDialog.dismiss()

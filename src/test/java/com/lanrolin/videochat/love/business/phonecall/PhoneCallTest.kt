@@ -55,6 +55,8 @@ internal fun prepareCalls() {
     }))
     IMCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     IMCore.imPresenceAuthRequest = false
+    // No call seen yet: each test's server numbers its calls from 1, and an older number is ignored.
+    TelephoneManager::class.java.getMethod("setCurrentHisId\$app", Long::class.java).invoke(TelephoneManager, 0L)
 }
 
 /** Ends the call a test leaves, then the app. */
@@ -177,7 +179,7 @@ class PhoneCallTest {
         d.run(1000)
         assertTrue(live.ended)
         assertEquals(listOf(1, 4), annaWasTold())
-        assertEquals(PhoneCallState.HANGUP, TelephoneManager.phoneCallState.value)
+        assertEquals(PhoneCallState.IDLE, TelephoneManager.phoneCallState.value)
     }
 
     @Test
@@ -233,7 +235,7 @@ class PhoneCallTest {
         d.post(anna, "message", MultiliveMessage.MultiliveMessageReq.newBuilder().setRid(me.uid).setMultiLiveId(live.id).setMessageType(3).build())
         d.run(1000)
         assertEquals(app.getString(R.string.phone_call_refused), ShadowToast.getTextOfLatestToast())
-        assertEquals(PhoneCallState.HANGUP, TelephoneManager.phoneCallState.value)
+        assertEquals(PhoneCallState.IDLE, TelephoneManager.phoneCallState.value)
         assertTrue(tele.isFinishing)
     }
 
@@ -257,7 +259,7 @@ class PhoneCallTest {
         d.run(500)
         pay.invoke(TelephoneManager)
         d.run(1000)
-        assertEquals(PhoneCallState.HANGUP, TelephoneManager.phoneCallState.value)
+        assertEquals(PhoneCallState.IDLE, TelephoneManager.phoneCallState.value)
     }
 
     @Test
@@ -285,5 +287,22 @@ class PhoneCallTest {
         d.run(1000)
         assertEquals(5, calls.evaluations.single().score)
         assertFalse(TelephoneManager.isBusy())
+    }
+
+    @Test
+    fun afterAShortCallTheNextCallIsReceivedAndTheOneAfterPlaced() {
+        diamonds(500)
+        dialAnna()
+        click(R.id.btnHangup)
+        d.run(1000)
+        annaCalls()
+        assertFalse(tele.isFinishing)
+        assertEquals(PhoneCallState.INCOMING, TelephoneManager.phoneCallState.value)
+        click(R.id.btnHangup)
+        d.run(1000)
+        dialAnna()
+        assertFalse(tele.isFinishing)
+        assertEquals(PhoneCallState.DIALING, TelephoneManager.phoneCallState.value)
+        assertEquals(3, calls.lives.size)
     }
 }
