@@ -134,11 +134,7 @@ public final class CallArea implements LocalServer.Area {
             if (live == null) {
                 return MultiliveOutRes.newBuilder().setCode(2).build();
             }
-            live.ended = true;
-            long keepTime = live.joined ? (System.currentTimeMillis() - live.start) / 1000 : 0;
-            User peer = live.peer(c.me);
-            signal(live, c.me, Multilive.newBuilder().setMulAction(5).setChatType(live.chatType).setKeepTime(keepTime)
-                    .setGetPoint(earned(live, peer)).setCostDiamond(live.payer() == peer ? live.cost : 0));
+            long keepTime = end(live, c.me);
             return MultiliveOutRes.newBuilder().setKeepTime(keepTime).setGetPoint(earned(live, c.me))
                     .setCostDiamond(live.payer() == c.me ? live.cost : 0).build();
         });
@@ -157,6 +153,8 @@ public final class CallArea implements LocalServer.Area {
             }
             int price = cost(live, c.me);
             if (price > c.me.profile.getAssetDiamond()) {
+                // A call it cannot charge ends here, and the partner is told as of a hang-up.
+                end(live, c.me);
                 return MultilivePayRes.newBuilder().setCode(5006).setBalance(c.me.profile.getAssetDiamond()).build();
             }
             c.me.profile.setAssetDiamond(c.me.profile.getAssetDiamond() - price);
@@ -220,6 +218,16 @@ public final class CallArea implements LocalServer.Area {
             }
         }
         return false;
+    }
+
+    /** Ends the call as a hang-up by {@code me} does, telling the partner it is over; gives its length in seconds. */
+    private long end(Live live, User me) {
+        live.ended = true;
+        long keepTime = live.joined ? (System.currentTimeMillis() - live.start) / 1000 : 0;
+        User peer = live.peer(me);
+        signal(live, me, Multilive.newBuilder().setMulAction(5).setChatType(live.chatType).setKeepTime(keepTime)
+                .setGetPoint(earned(live, peer)).setCostDiamond(live.payer() == peer ? live.cost : 0));
+        return keepTime;
     }
 
     private Live mine(long id, User me) {

@@ -305,4 +305,20 @@ class PhoneCallTest {
         assertEquals(PhoneCallState.DIALING, TelephoneManager.phoneCallState.value)
         assertEquals(3, calls.lives.size)
     }
+
+    @Test
+    fun aCallEndedForWantOfDiamondsEndsForThePartnerTooWhoCanBeCalledAgainAfterARecharge() {
+        diamonds(60)
+        answeredCall()
+        // The first minute is paid; the next charge is refused, and the one after finds the call over: the app ends it.
+        val pay = TelephoneManager::class.java.getMethod("callPay\$app")
+        repeat(3) {
+            pay.invoke(TelephoneManager)
+            d.run(1000)
+        }
+        assertEquals(listOf(1, 5), annaWasTold())
+        diamonds(500)
+        dialAnna()
+        assertEquals(PhoneCallState.DIALING, TelephoneManager.phoneCallState.value)
+    }
 }
