@@ -679,6 +679,9 @@ open class TelephoneFragment : BaseSimpleFragment<FragmentPhonecallBinding>(), S
                         TelephoneManager.username = briefProfileEntity.username ?: ""
                         TelephoneManager.gender = briefProfileEntity.gender
                         TelephoneManager.uid = briefProfileEntity.id
+                        // Stored as the chats store what they fetch, then read back for the rating.
+                        ChatCenter.saveBriefProfiles(it.data!!.list)
+                        profileViewModel.userProfileRequest.value = oppositeUid
                         // 余额不足提示
                         viewModel.multilivePriceReq.postValue(oppositeUid)
                     }

@@ -262,11 +262,8 @@ class PhoneCallTest {
         assertEquals(PhoneCallState.IDLE, TelephoneManager.phoneCallState.value)
     }
 
-    @Test
-    fun hangUpALongCallAndRateIt() {
-        diamonds(500)
-        // Anna is in the user's chats, so her brief profile is cached, which the rating window shows.
-        ChatCenter.saveBriefProfiles(listOf(BriefProfileEntity().apply { id = anna.uid; username = anna.profile.username; gender = 2 }), false)
+    /** An answered call that has lasted 40 seconds, hung up by the user. */
+    private fun hangUpAfter40Seconds() {
         val live = answeredCall()
         // 40 seconds pass on both sides.
         live.start -= 40_000
@@ -277,6 +274,14 @@ class PhoneCallTest {
         assertTrue(TelephoneManager.duration.value!! > 30_000)
         click(R.id.vHangup)
         d.run(1500)
+    }
+
+    @Test
+    fun hangUpALongCallAndRateIt() {
+        diamonds(500)
+        // Anna is in the user's chats, so her brief profile is cached, which the rating window shows.
+        ChatCenter.saveBriefProfiles(listOf(BriefProfileEntity().apply { id = anna.uid; username = anna.profile.username; gender = 2 }), false)
+        hangUpAfter40Seconds()
         val window = shadowOf(app).latestPopupWindow
         assertTrue(window.isShowing)
         assertTrue(window.contentView.findViewById<TextView>(R.id.duration)!!.text.startsWith("00:4"))
@@ -287,6 +292,15 @@ class PhoneCallTest {
         d.run(1000)
         assertEquals(5, calls.evaluations.single().score)
         assertFalse(TelephoneManager.isBusy())
+    }
+
+    @Test
+    fun aLongFirstCallWithSomeoneFromTheHotListIsRatedToo() {
+        diamonds(500)
+        hangUpAfter40Seconds()
+        val window = shadowOf(app).latestPopupWindow
+        assertTrue(window.isShowing)
+        assertEquals(anna.profile.username, window.contentView.findViewById<TextView>(R.id.userName)!!.text.toString())
     }
 
     @Test
