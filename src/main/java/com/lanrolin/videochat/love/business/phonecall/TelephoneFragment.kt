@@ -567,6 +567,9 @@ open class TelephoneFragment : BaseSimpleFragment<FragmentPhonecallBinding>(), S
                     if ((TelephoneManager.duration.value ?: 0L) <= 30000) {
                         if (!ratingWindow.isShowing) {
                             activity?.finish()
+                            // Back to IDLE as after a rating, so the next call screen does not
+                            // get this HANGUP and close.
+                            TelephoneManager.retsetCallState()
                         }
                     }
                     commentEditDialog.dismiss()
@@ -676,6 +679,9 @@ open class TelephoneFragment : BaseSimpleFragment<FragmentPhonecallBinding>(), S
                         TelephoneManager.username = briefProfileEntity.username ?: ""
                         TelephoneManager.gender = briefProfileEntity.gender
                         TelephoneManager.uid = briefProfileEntity.id
+                        // Stored as the chats store what they fetch, then read back for the rating.
+                        ChatCenter.saveBriefProfiles(it.data!!.list)
+                        profileViewModel.userProfileRequest.value = oppositeUid
                         // 余额不足提示
                         viewModel.multilivePriceReq.postValue(oppositeUid)
                     }

@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.phonecall
 
+import com.lanrolin.videochat.love.tap
 import android.Manifest
 import android.app.ActivityManager
 import android.app.NotificationManager
@@ -54,6 +55,8 @@ internal fun prepareCalls() {
     }))
     IMCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     IMCore.imPresenceAuthRequest = false
+    // No call seen yet: each test's server numbers its calls from 1, and an older number is ignored.
+    TelephoneManager::class.java.getMethod("setCurrentHisId\$app", Long::class.java).invoke(TelephoneManager, 0L)
 }
 
 /** Ends the call a test leaves, then the app. */
@@ -107,7 +110,7 @@ class PhoneCallTest {
     }
 
 
-    private fun click(id: Int) = tele.findViewById<View>(id)!!.performClick()
+    private fun click(id: Int) = tap(tele.findViewById<View>(id)!!)
 
     private fun dialAnna(avType: Int = 2): CallArea.Live? {
         d.screens += Robolectric.buildActivity(TelephoneActivity::class.java, JumpUtils.phoneCallIntent(anna.uid, 0, avType)).setup()
@@ -176,7 +179,7 @@ class PhoneCallTest {
         d.run(1000)
         assertTrue(live.ended)
         assertEquals(listOf(1, 4), annaWasTold())
-        assertEquals(PhoneCallState.HANGUP, TelephoneManager.phoneCallState.value)
+        assertEquals(PhoneCallState.IDLE, TelephoneManager.phoneCallState.value)
     }
 
     @Test
@@ -232,7 +235,7 @@ class PhoneCallTest {
         d.post(anna, "message", MultiliveMessage.MultiliveMessageReq.newBuilder().setRid(me.uid).setMultiLiveId(live.id).setMessageType(3).build())
         d.run(1000)
         assertEquals(app.getString(R.string.phone_call_refused), ShadowToast.getTextOfLatestToast())
-        assertEquals(PhoneCallState.HANGUP, TelephoneManager.phoneCallState.value)
+        assertEquals(PhoneCallState.IDLE, TelephoneManager.phoneCallState.value)
         assertTrue(tele.isFinishing)
     }
 
@@ -256,14 +259,11 @@ class PhoneCallTest {
         d.run(500)
         pay.invoke(TelephoneManager)
         d.run(1000)
-        assertEquals(PhoneCallState.HANGUP, TelephoneManager.phoneCallState.value)
+        assertEquals(PhoneCallState.IDLE, TelephoneManager.phoneCallState.value)
     }
 
-    @Test
-    fun hangUpALongCallAndRateIt() {
-        diamonds(500)
-        // Anna is in the user's chats, so her brief profile is cached, which the rating window shows.
-        ChatCenter.saveBriefProfiles(listOf(BriefProfileEntity().apply { id = anna.uid; username = anna.profile.username; gender = 2 }), false)
+    /** An answered call that has lasted 40 seconds, hung up by the user. */
+    private fun hangUpAfter40Seconds() {
         val live = answeredCall()
         // 40 seconds pass on both sides.
         live.start -= 40_000
@@ -274,15 +274,65 @@ class PhoneCallTest {
         assertTrue(TelephoneManager.duration.value!! > 30_000)
         click(R.id.vHangup)
         d.run(1500)
+    }
+
+    @Test
+    fun hangUpALongCallAndRateIt() {
+        diamonds(500)
+        // Anna is in the user's chats, so her brief profile is cached, which the rating window shows.
+        ChatCenter.saveBriefProfiles(listOf(BriefProfileEntity().apply { id = anna.uid; username = anna.profile.username; gender = 2 }), false)
+        hangUpAfter40Seconds()
         val window = shadowOf(app).latestPopupWindow
         assertTrue(window.isShowing)
         assertTrue(window.contentView.findViewById<TextView>(R.id.duration)!!.text.startsWith("00:4"))
-        window.contentView.findViewById<View>(R.id.ivRatingLike)!!.performClick()
+        tap(window.contentView.findViewById<View>(R.id.ivRatingLike)!!)
         val label = window.contentView.findViewById<View>(R.id.tv_topic)!!
-        (if (label.hasOnClickListeners()) label else label.parent as View).performClick()
-        window.contentView.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        tap(if (label.hasOnClickListeners()) label else label.parent as View)
+        tap(window.contentView.findViewById<View>(R.id.btnConfirm)!!)
         d.run(1000)
         assertEquals(5, calls.evaluations.single().score)
         assertFalse(TelephoneManager.isBusy())
+    }
+
+    @Test
+    fun aLongFirstCallWithSomeoneFromTheHotListIsRatedToo() {
+        diamonds(500)
+        hangUpAfter40Seconds()
+        val window = shadowOf(app).latestPopupWindow
+        assertTrue(window.isShowing)
+        assertEquals(anna.profile.username, window.contentView.findViewById<TextView>(R.id.userName)!!.text.toString())
+    }
+
+    @Test
+    fun afterAShortCallTheNextCallIsReceivedAndTheOneAfterPlaced() {
+        diamonds(500)
+        dialAnna()
+        click(R.id.btnHangup)
+        d.run(1000)
+        annaCalls()
+        assertFalse(tele.isFinishing)
+        assertEquals(PhoneCallState.INCOMING, TelephoneManager.phoneCallState.value)
+        click(R.id.btnHangup)
+        d.run(1000)
+        dialAnna()
+        assertFalse(tele.isFinishing)
+        assertEquals(PhoneCallState.DIALING, TelephoneManager.phoneCallState.value)
+        assertEquals(3, calls.lives.size)
+    }
+
+    @Test
+    fun aCallEndedForWantOfDiamondsEndsForThePartnerTooWhoCanBeCalledAgainAfterARecharge() {
+        diamonds(60)
+        answeredCall()
+        // The first minute is paid; the next charge is refused, and the one after finds the call over: the app ends it.
+        val pay = TelephoneManager::class.java.getMethod("callPay\$app")
+        repeat(3) {
+            pay.invoke(TelephoneManager)
+            d.run(1000)
+        }
+        assertEquals(listOf(1, 5), annaWasTold())
+        diamonds(500)
+        dialAnna()
+        assertEquals(PhoneCallState.DIALING, TelephoneManager.phoneCallState.value)
     }
 }
