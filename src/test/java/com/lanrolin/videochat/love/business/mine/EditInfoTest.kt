@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.mine
 
+import com.lanrolin.videochat.love.tap
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -30,11 +31,11 @@ class EditInfoTest {
 
     /** Taps [row] of the edit screen, types [text] in the screen it opens, submits, and hands the result back. */
     private fun editText(edit: Activity, row: Int, field: Int, text: String): Activity {
-        edit.requireViewById<View>(row).performClick()
+        tap(edit.requireViewById<View>(row))
         d.run(300)
         val screen = d.current
         screen.requireViewById<EditText>(field).setText(text)
-        screen.requireViewById<View>(R.id.tv_right).performClick()
+        tap(screen.requireViewById<View>(R.id.tv_right))
         d.run(1000)
         assertEquals(true, screen.isFinishing)
         shadowOf(edit).receiveResult(screen.intent, Activity.RESULT_OK, null)
@@ -45,8 +46,8 @@ class EditInfoTest {
     fun editHeightSavesItOnTheServer() {
         val me = d.startLoggedIn(gender = 1)
         val edit = editInfo()
-        edit.requireViewById<View>(R.id.editHeight).performClick()
-        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tvSave).performClick()
+        tap(edit.requireViewById<View>(R.id.editHeight))
+        tap(ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tvSave))
         d.run(1000)
         assertEquals(175, me.profile.height)
         assertEquals(175, UserConfigs.height)

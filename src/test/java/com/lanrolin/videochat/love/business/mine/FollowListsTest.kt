@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.lanrolin.videochat.love.AppDriver
+import com.lanrolin.videochat.love.tap
 import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.business.mine.follow.FollowActivity
 import com.lanrolin.videochat.love.business.mine.follow.FollowDetailFragment
@@ -65,7 +66,7 @@ class FollowListsTest {
     fun withoutVipTheFansTabAsksToBecomeVip() {
         d.startLoggedIn()
         val lists = openLists(vip = false)
-        lists.binding.tabLayout.getTabAt(1)!!.select()
+        tap(lists.binding.tabLayout.getTabAt(1)!!.view)
         d.run(500)
         assertTrue(lists.parentFragmentManager.findFragmentByTag(CommonInterceptHelper.dialogTag) is VipInterceptDialog)
     }

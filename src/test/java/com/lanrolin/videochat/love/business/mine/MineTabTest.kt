@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.mine
 
+import com.lanrolin.videochat.love.tap
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
@@ -56,18 +57,18 @@ class MineTabTest {
     private fun mineTab(): MineFragment {
         d.run(3000)
         val main = d.current as MainActivity
-        main.requireViewById<View>(R.id.btnTabMine).performClick()
+        tap(main.requireViewById<View>(R.id.btnTabMine))
         d.run(2000)
         return main.supportFragmentManager.find()!!
     }
 
-    private fun Fragment.tap(id: Int): String? = tap(requireView().requireViewById(id))?.component?.className
+    private fun Fragment.tap(id: Int): String? = opened(requireView().requireViewById(id))?.component?.className
 
     /** Taps [view] and gives the screen that opens, if any. */
-    private fun tap(view: View): Intent? {
+    private fun opened(view: View): Intent? {
         pauseBetweenTaps()
         while (app.nextStartedActivity != null) Unit
-        view.performClick()
+        tap(view)
         shadowOf(Looper.getMainLooper()).idle()
         return app.nextStartedActivity
     }
@@ -111,7 +112,7 @@ class MineTabTest {
         val me = d.startLoggedIn()
         val mine = mineTab()
         mine.tap(R.id.settingQuit)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE))
         d.run(1000)
         assertNull(me.userToken)
         assertEquals(0L, UserConfigs.uid ?: 0L)
@@ -123,7 +124,7 @@ class MineTabTest {
         val me = d.startLoggedIn()
         app.grantPermissions(Manifest.permission.RECORD_AUDIO)
         val mine = mineTab()
-        val record = tap(mine.binding.tvUserRecord)!!
+        val record = opened(mine.binding.tvUserRecord)!!
         assertEquals(VoiceRecordActivity::class.java.name, record.component!!.className)
         val voice = media(Environment.DIRECTORY_MUSIC, "sign.aac")
         shadowOf(mine.requireActivity()).receiveResult(record, Activity.RESULT_OK, Intent().putExtra("mediaPath", voice.path))
@@ -138,8 +139,8 @@ class MineTabTest {
         app.grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         val picture = media(Environment.DIRECTORY_PICTURES, "me.png")
         val mine = mineTab()
-        tap(mine.binding.ivPhoto)
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        opened(mine.binding.ivPhoto)
+        tapItem(ShadowAlertDialog.getLatestAlertDialog().listView.getChildAt(0))
         val crop = app.nextStartedActivity
         assertEquals(CropActivity::class.java.name, crop.component!!.className)
         shadowOf(mine.requireActivity()).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra("path", Uri.fromFile(picture)))
@@ -154,12 +155,12 @@ class MineTabTest {
         app.grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         media(Environment.DIRECTORY_PICTURES, "album.jpg")
         val mine = mineTab()
-        tap(mine.requireView().requireViewById<RecyclerView>(R.id.rvAlbum).row(0))
+        opened(mine.requireView().requireViewById<RecyclerView>(R.id.rvAlbum).row(0))
         val picker = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(listOf("album.jpg"), shadowOf(picker).items.map { it.toString() })
-        shadowOf(picker).clickOnItem(0)
+        tapItem(picker.listView.getChildAt(0))
         assertTrue(picker.listView.isItemChecked(0))
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(AlbumEditActivity::class.java.name, app.nextStartedActivity.component!!.className)
     }

@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.mine
 
+import com.lanrolin.videochat.love.tap
 import android.Manifest
 import android.content.Intent
 import android.view.View
@@ -64,14 +65,14 @@ class ProfileTest {
         val me = d.startLoggedIn()
         val anna = d.user("Anna", 2)
         val profile = openProfile(anna)
-        profile.requireViewById<View>(R.id.btn_follow).performClick()
+        tap(profile.requireViewById<View>(R.id.btn_follow))
         d.run(1500)
         assertTrue(area.follows[me.uid]!!.contains(anna.uid))
         assertEquals(1L, anna.profile.fansCount)
         pauseBetweenTaps()
-        profile.requireViewById<View>(R.id.btn_follow).performClick()
+        tap(profile.requireViewById<View>(R.id.btn_follow))
         d.run(500)
-        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tvSubmit).performClick()
+        tap(ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tvSubmit))
         d.run(1000)
         assertFalse(area.follows[me.uid]!!.contains(anna.uid))
     }
@@ -79,7 +80,7 @@ class ProfileTest {
     private fun tap(profile: ProfileActivity, id: Int): String? {
         while (app.nextStartedActivity != null) Unit
         pauseBetweenTaps()
-        profile.requireViewById<View>(id).performClick()
+        tap(profile.requireViewById<View>(id))
         return app.nextStartedActivity?.component?.className
     }
 
@@ -99,13 +100,13 @@ class ProfileTest {
         val anna = d.user("Anna", 2)
         val profile = openProfile(anna)
         tap(profile, R.id.tv_right)
-        shadowOf((ShadowDialog.getLatestDialog() as AlertDialog).listView).performItemClick(0)
+        tapItem((ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(0))
         assertEquals(UserReportActivity::class.java.name, app.nextStartedActivity.component!!.className)
         tap(profile, R.id.tv_right)
-        shadowOf((ShadowDialog.getLatestDialog() as AlertDialog).listView).performItemClick(1)
+        tapItem((ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(1))
         d.run(300)
         val fragment = profile.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
-        (fragment.childFragmentManager.findFragmentByTag("BlockDialogFragment") as BlockDialogFragment).binding.block.performClick()
+        tap((fragment.childFragmentManager.findFragmentByTag("BlockDialogFragment") as BlockDialogFragment).binding.block)
         d.run(1000)
         assertEquals(setOf(anna.uid), area.blocks[me.uid])
         assertEquals(1, fragment.binding.item!!.blockStatus)
@@ -117,10 +118,10 @@ class ProfileTest {
         val anna = d.user("Anna", 2)
         val profile = openProfile(anna)
         val info = profile.requireViewById<ViewGroup>(R.id.flb_base_info)
-        info.getChildAt(info.childCount - 1).requireViewById<View>(R.id.fl_base_info_parent).performClick()
+        tap(info.getChildAt(info.childCount - 1).requireViewById<View>(R.id.fl_base_info_parent))
         d.run(500)
         val invite = profile.supportFragmentManager.fragments.filterIsInstance<CompleteInformationFragment>().single()
-        invite.binding.tvSubmit.performClick()
+        tap(invite.binding.tvSubmit)
         d.run(1000)
         val notice = d.server.im.messages(anna.uid).single { it.cmd == 2050 }
         val invitation = MsgMaterialComplete.parseFrom(notice.body)

@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.mine
 
+import com.lanrolin.videochat.love.tap
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -70,7 +71,7 @@ class SettingsTest {
             R.id.advancedSetup to AdvancedSetupActivity::class.java, R.id.notice to NoticeActivity::class.java,
             R.id.about to AboutActivity::class.java
         ).forEach { (row, screen) ->
-            settings.requireViewById<View>(row).performClick()
+            tap(settings.requireViewById<View>(row))
             assertEquals(screen.name, app.nextStartedActivity.component!!.className)
         }
     }
@@ -87,8 +88,8 @@ class SettingsTest {
         val row = list.row(0)
         pauseBetweenTaps()
         assertEquals(anna.profile.username, row.requireViewById<TextView>(R.id.tvUsername).text.toString())
-        row.requireViewById<View>(R.id.sdvDel).performClick()
-        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tvSubmit).performClick()
+        tap(row.requireViewById<View>(R.id.sdvDel))
+        tap(ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tvSubmit))
         d.run(1000)
         assertTrue(area.blocks[me.uid]!!.isEmpty())
         assertEquals(0, list.adapter!!.itemCount)
@@ -108,7 +109,7 @@ class SettingsTest {
         val list = setup.requireViewById<RecyclerView>(R.id.languageRecyclerView)
         val english = list.row(4)
         while (app.nextStartedActivity != null) Unit
-        english.performClick()
+        tap(english)
         assertEquals(LanguageConfigs.supportLanguages[4], UserConfigs.getLanguageSet())
         assertTrue(generateSequence { app.nextStartedActivity }.any { it.component!!.className == SplashActivity::class.java.name })
         assertTrue(setup.isFinishing)
@@ -118,7 +119,7 @@ class SettingsTest {
     fun bindingAPhoneOpensThePhoneScreen() {
         d.startLoggedIn()
         val bind = open(BindAccountActivity::class.java)
-        bind.requireViewById<View>(R.id.settingBindPhone).performClick()
+        tap(bind.requireViewById<View>(R.id.settingBindPhone))
         val phone = app.nextStartedActivity
         assertEquals(PhoneRegisterLoginActivity::class.java.name, phone.component!!.className)
         assertTrue(phone.getBooleanExtra("bind", false))
@@ -135,7 +136,7 @@ class SettingsTest {
         val row = notices.supportFragmentManager.fragments.filterIsInstance<NoticeFragment>().single().binding.mRecyclerView.row(0)
         assertEquals(anna.profile.username, row.requireViewById<TextView>(R.id.tvName).text.toString())
         assertTrue(row.requireViewById<TextView>(R.id.tvMessage).text.contains(notices.getString(R.string.edit_height)))
-        row.performClick()
+        tap(row)
         assertEquals(EditInfoActivity::class.java.name, app.nextStartedActivity.component!!.className)
     }
 
@@ -143,7 +144,7 @@ class SettingsTest {
     fun facebookSignInThatFailsBindsNothing() {
         val me = d.startLoggedIn()
         val bind = open(BindAccountActivity::class.java)
-        bind.requireViewById<View>(R.id.settingBindFacebook).performClick()
+        tap(bind.requireViewById<View>(R.id.settingBindFacebook))
         d.run(300)
         assertEquals(bind.getString(R.string.auth_error), ShadowToast.getTextOfLatestToast())
         assertEquals(bind.getString(R.string.setting_unbind), bind.requireViewById<TextView>(R.id.tvBindFBStatus).text.toString())
@@ -155,7 +156,7 @@ class SettingsTest {
     fun googleSignInThatFailsBindsNothing() {
         val me = d.startLoggedIn()
         val bind = open(BindAccountActivity::class.java)
-        bind.requireViewById<View>(R.id.settingBindGoogle).performClick()
+        tap(bind.requireViewById<View>(R.id.settingBindGoogle))
         assertEquals(GoogleLogin.REQUEST_CODE, shadowOf(bind).nextStartedActivityForResult.requestCode)
         assertEquals(bind.getString(R.string.auth_error), ShadowToast.getTextOfLatestToast())
         ShadowToast.reset()
