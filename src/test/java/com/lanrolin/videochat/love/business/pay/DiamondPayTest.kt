@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.pay
 
+import com.lanrolin.videochat.love.tap
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -55,7 +56,7 @@ class DiamondPayTest {
     private fun buy100Diamonds() {
         val page = Robolectric.buildActivity(DiamondActivity::class.java).setup().get()
         d.run(1500)
-        page.requireViewById<RecyclerView>(R.id.rv_diamond).row(0).requireViewById<View>(R.id.clRoot).performClick()
+        tap(page.requireViewById<RecyclerView>(R.id.rv_diamond).row(0).requireViewById<View>(R.id.clRoot))
         d.run(2000)
     }
 
@@ -90,8 +91,8 @@ class DiamondPayTest {
         buy100Diamonds()
         val sheet = d.current as CommonPayActivity
         pauseBetweenTaps()
-        sheet.requireViewById<RecyclerView>(R.id.rvPackageList).row(1).performClick()
-        sheet.requireViewById<View>(R.id.btnBuy).performClick()
+        tap(sheet.requireViewById<RecyclerView>(R.id.rvPackageList).row(1))
+        tap(sheet.requireViewById<View>(R.id.btnBuy))
         d.run(1000)
         val order = pay.orders.keys.single()
         assertEquals(d.server.url("pay/$order"), (d.current as WebViewActivity).intent.getStringExtra("url"))
@@ -108,9 +109,9 @@ class DiamondPayTest {
         RechargeDialogFragment.newInstance().show(host.supportFragmentManager, "recharge")
         d.run(1500)
         val dialog = host.supportFragmentManager.findFragmentByTag("recharge") as RechargeDialogFragment
-        dialog.binding.container.row(0).performClick()
+        tap(dialog.binding.container.row(0))
         pauseBetweenTaps()
-        dialog.binding.textView32.performClick()
+        tap(dialog.binding.textView32)
         d.run(1500)
         assertTrue(d.screens.any { it.get() is CommonPayActivity })
         assertEquals("1", pay.orders.values.single().product.configId)
@@ -123,8 +124,8 @@ class DiamondPayTest {
         buy100Diamonds()
         val sheet = d.current as CommonPayActivity
         pauseBetweenTaps()
-        sheet.requireViewById<RecyclerView>(R.id.rvPackageList).row(1).performClick()
-        sheet.requireViewById<View>(R.id.btnBuy).performClick()
+        tap(sheet.requireViewById<RecyclerView>(R.id.rvPackageList).row(1))
+        tap(sheet.requireViewById<View>(R.id.btnBuy))
         idle(1000)
         val order = pay.orders.keys.single()
         val wallet = shadowOf(sheet).nextStartedActivityForResult.intent

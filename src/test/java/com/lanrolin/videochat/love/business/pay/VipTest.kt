@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.pay
 
+import com.lanrolin.videochat.love.tap
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -45,7 +46,7 @@ class VipTest {
         d.run(3000)
         val centre = Robolectric.buildActivity(VipCenterActivity::class.java).setup().get()
         d.run(500)
-        centre.requireViewById<View>(R.id.btn).performClick()
+        tap(centre.requireViewById<View>(R.id.btn))
         d.run(2000)
     }
 
@@ -79,7 +80,7 @@ class VipTest {
         ProductHelper.vipList = null
         val centre = Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get()
         d.run(1500)
-        centre.requireViewById<RecyclerView>(R.id.rvSub).row(0).performClick()
+        tap(centre.requireViewById<RecyclerView>(R.id.rvSub).row(0))
         d.run(1500)
         assertTrue(d.screens.any { it.get() is CommonPayActivity })
         assertEquals(PayArea.VIP, pay.orders.values.single().purpose)
@@ -93,14 +94,14 @@ class VipTest {
         ProductHelper.vipList = null
         d.run(3000)
         val main = d.current
-        main.requireViewById<View>(R.id.btnTabMine).performClick()
+        tap(main.requireViewById<View>(R.id.btnTabMine))
         d.run(1500)
         pauseBetweenTaps()
-        main.requireViewById<View>(R.id.ll_liked).performClick()
+        tap(main.requireViewById<View>(R.id.ll_liked))
         d.run(500)
         val dialog = (main as FragmentActivity).supportFragmentManager.allFragments().filterIsInstance<VipInterceptDialog>().single()
         pauseBetweenTaps()
-        dialog.binding.btn.performClick()
+        tap(dialog.binding.btn)
         d.run(1500)
         assertEquals(PayArea.VIP, pay.orders.values.single().purpose)
     }
