@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.media
 
+import com.lanrolin.videochat.love.tap
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
@@ -31,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +46,7 @@ class AlbumTest {
     private fun grid(activity: Activity) =
         activity.screenFragment<AlbumFragment>().binding.mRecyclerView
 
-    private fun dialogButton(which: Int) = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+    private fun dialogButton(which: Int) = tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(which))
 
     @Test
     fun aPickedPhotoIsPublishedToOnesAlbumGrid() {
@@ -53,13 +56,14 @@ class AlbumTest {
         val album = Robolectric.buildActivity(AlbumActivity::class.java).setup().get()
         d.run(1000)
         assertEquals(1, grid(album).adapter!!.itemCount)
-        grid(album).getChildAt(0).performClick()
+        tap(grid(album).getChildAt(0))
         val picker = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        shadowOf(picker).clickOnItem(0)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(picker.listView.getChildAt(0))
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) // a list row clicks once it has shown its press
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         d.run(300)
         val edit = d.screen<AlbumEditActivity>()
-        edit.findViewById<View>(R.id.tv_right)!!.performClick()
+        tap(edit.findViewById<View>(R.id.tv_right)!!)
         d.run(2000)
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
         val item = d.server.area(MediaArea::class.java).album(me.uid).single()
@@ -77,13 +81,14 @@ class AlbumTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         val album = Robolectric.buildActivity(AlbumActivity::class.java).setup().get()
         d.run(500)
-        grid(album).getChildAt(0).performClick()
+        tap(grid(album).getChildAt(0))
         val picker = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        shadowOf(picker).clickOnItem(0)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(picker.listView.getChildAt(0))
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) // a list row clicks once it has shown its press
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         d.nextVideoScreen(album)
         val publish = d.screen<VideoPublishActivity>()
-        publish.findViewById<View>(R.id.tv_right)!!.performClick()
+        tap(publish.findViewById<View>(R.id.tv_right)!!)
         d.run(2000)
         assertEquals(Activity.RESULT_OK, shadowOf(publish).resultCode)
         val item = d.server.area(MediaArea::class.java).album(me.uid).single()
@@ -100,7 +105,7 @@ class AlbumTest {
         val edit = Robolectric.buildActivity(AlbumEditActivity::class.java, Intent()
             .putParcelableArrayListExtra("list", arrayListOf(MediaEntity("file://${photo.path}", Uri.fromFile(photo))))).setup().get()
         d.run(300)
-        edit.findViewById<View>(R.id.vSetPrivate)!!.performClick()
+        tap(edit.findViewById<View>(R.id.vSetPrivate)!!)
         d.run(300)
         assertTrue(edit.supportFragmentManager.findFragmentByTag(CommonInterceptHelper.dialogTag) is VipInterceptDialog)
     }
@@ -112,11 +117,12 @@ class AlbumTest {
         media.album(me.uid).add(MediaInfo.newBuilder().setId("p1").setType(3).setRealUrl(d.server.url("files/p1.png")).build())
         val album = Robolectric.buildActivity(AlbumActivity::class.java).setup().get()
         d.run(1000)
-        grid(album).getChildAt(1).performClick()
+        tap(grid(album).getChildAt(1))
         d.run(500)
         val preview = d.screen<AlbumPreviewActivity>()
-        preview.findViewById<View>(R.id.tv_right)!!.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        tap(preview.findViewById<View>(R.id.tv_right)!!)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(0))
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) // a list row clicks once it has shown its press
         dialogButton(DialogInterface.BUTTON_POSITIVE)
         d.run(1000)
         assertTrue(media.album(me.uid).isEmpty())
@@ -136,12 +142,12 @@ class AlbumTest {
         d.run(1000)
         val unlock = preview.findViewById<View>(R.id.vPayMomey)!!
         assertEquals(View.VISIBLE, unlock.visibility)
-        unlock.performClick()
+        tap(unlock)
         dialogButton(DialogInterface.BUTTON_POSITIVE)
         d.run(1000)
         assertEquals(View.VISIBLE, unlock.visibility)
         me.profile.setAssetDiamond(50)
-        unlock.performClick()
+        tap(unlock)
         dialogButton(DialogInterface.BUTTON_POSITIVE)
         d.run(1000)
         assertEquals(View.GONE, unlock.visibility)

@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.media
 
+import com.lanrolin.videochat.love.tap
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -63,7 +64,7 @@ class ClipTest {
         val clip = Robolectric.buildActivity(VideoClipActivity::class.java,
             Intent().putExtra("videoPath", video.path).putExtra("cut", false)).setup().get()
         d.run(500)
-        clip.findViewById<View>(R.id.btnComplete)!!.performClick()
+        tap(clip.findViewById<View>(R.id.btnComplete)!!)
         d.run(500)
         assertEquals(Activity.RESULT_OK, shadowOf(clip).resultCode)
         val out = File(shadowOf(clip).resultIntent.getStringExtra("mediaPath")!!)
@@ -81,7 +82,7 @@ class ClipTest {
         view.setSurfaceTexture(SurfaceTexture(0))
         view.surfaceTextureListener!!.onSurfaceTextureAvailable(view.surfaceTexture!!, view.width, view.height)
         d.run(300)
-        cover.findViewById<View>(R.id.btnComplete)!!.performClick()
+        tap(cover.findViewById<View>(R.id.btnComplete)!!)
         d.run(1000)
         assertEquals(Activity.RESULT_OK, shadowOf(cover).resultCode)
         assertTrue(File(shadowOf(cover).resultIntent.getStringExtra(VideoPublishFragment.BUNDLE_KEY_COVER_PATH)!!).length() > 0)

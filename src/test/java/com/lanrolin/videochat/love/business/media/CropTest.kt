@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.media
 
+import com.lanrolin.videochat.love.tap
 import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -34,7 +35,7 @@ class CropTest {
             .putExtra(CropFragment.EXTRA_ASPECT_RATIO_X, 1f)
             .putExtra(CropFragment.EXTRA_ASPECT_RATIO_Y, 1f)).setup().get()
         d.run(300)
-        crop.findViewById<View>(R.id.tv_choose)!!.performClick()
+        tap(crop.findViewById<View>(R.id.tv_choose)!!)
         assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
         val out = shadowOf(crop).resultIntent.getParcelableExtra<Uri>(CropFragment.EXTRA_OUTPUT_URI)!!
         val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }

@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.media
 
+import com.lanrolin.videochat.love.tap
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -52,8 +55,9 @@ class RecordTest {
         val video = MediaFiles.video("trip.mp4", 4096)
         ShadowMediaMetadataRetriever.addMetadata(video.path, MediaMetadataRetriever.METADATA_KEY_DURATION, millis.toString())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        record.findViewById<View>(R.id.btnAlbum)!!.performClick()
-        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(0)
+        tap(record.findViewById<View>(R.id.btnAlbum)!!)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(0))
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) // a list row clicks once it has shown its press
     }
 
     @Test
@@ -62,18 +66,18 @@ class RecordTest {
         val record = record(VideoPublishFragment.FROM_RECORD)
         d.run(300)
         val button = record.findViewById<View>(R.id.btnStartRecord)!!
-        button.performClick()
+        tap(button)
         d.run(5500)
-        button.performClick()
+        tap(button)
         d.run(200)
-        record.findViewById<View>(R.id.btnComplete)!!.performClick()
+        tap(record.findViewById<View>(R.id.btnComplete)!!)
         d.nextVideoScreen(record)
-        d.screen<VideoPublishActivity>().findViewById<View>(R.id.tv_right)!!.performClick()
+        tap(d.screen<VideoPublishActivity>().findViewById<View>(R.id.tv_right)!!)
         d.run(300)
         val publish = d.screen<RecordPublishActivity>()
         publish.screenFragment<RecordPublishFragment>().binding.apply {
             contentEditText.setText("My first clip")
-            btnPublish.performClick()
+            tap(btnPublish)
         }
         d.run(2000)
         assertEquals(Activity.RESULT_OK, shadowOf(publish).resultCode)
@@ -90,7 +94,7 @@ class RecordTest {
         ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
         val publish = Robolectric.buildActivity(RecordPublishActivity::class.java,
             Intent().putExtra(VideoPublishFragment.BUNDLE_KEY_VIDEO_PATH, video.path)).setup().get()
-        publish.screenFragment<RecordPublishFragment>().binding.coverView.performClick()
+        tap(publish.screenFragment<RecordPublishFragment>().binding.coverView)
         d.run(500)
         d.screen<VideoPreviewActivity>()
         val player = players.last { it.dataSource == DataSource.toDataSource(video.path) }
@@ -102,9 +106,9 @@ class RecordTest {
         d.startLoggedIn()
         val voice = Robolectric.buildActivity(VoiceRecordActivity::class.java).setup().get()
         val root = voice.screenFragment<VoiceRecordFragment>().binding.root
-        root.performClick()
+        tap(root)
         d.run(1000)
-        root.performClick()
+        tap(root)
         assertEquals(Activity.RESULT_OK, shadowOf(voice).resultCode)
         assertTrue(shadowOf(voice).resultIntent.getStringExtra("mediaPath")!!.endsWith(".aac"))
     }
@@ -139,7 +143,7 @@ class RecordTest {
         pickVideo(record)
         val next = d.nextVideoScreen(record)
         val publish = d.screen<VideoPublishActivity>()
-        publish.findViewById<View>(R.id.tv_right)!!.performClick()
+        tap(publish.findViewById<View>(R.id.tv_right)!!)
         assertEquals(Activity.RESULT_OK, shadowOf(publish).resultCode)
         shadowOf(record).receiveResult(next, Activity.RESULT_OK, shadowOf(publish).resultIntent)
         assertTrue(record.isFinishing)

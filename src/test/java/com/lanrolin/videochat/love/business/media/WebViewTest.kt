@@ -1,5 +1,7 @@
 package com.lanrolin.videochat.love.business.media
 
+import com.lanrolin.videochat.love.tap
+
 import android.Manifest
 import android.app.AlertDialog
 import android.webkit.WebView
@@ -53,7 +55,7 @@ class WebViewTest {
         d.run(300)
         val web = webView()
         callApp(web, "upload", """{"jsCallback":"onUploaded","receive":"r"}""")
-        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(0)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(0))
         d.run(1000)
         val js = shadowOf(web).lastLoadedUrl
         assertTrue(js, js.startsWith("javascript:onUploaded("))
