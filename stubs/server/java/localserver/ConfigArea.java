@@ -24,7 +24,7 @@ import java.util.Map;
 
 public final class ConfigArea implements LocalServer.Area {
 
-    public final Map<String, String> configs = new HashMap<>();
+    public final Map<String, String> configs = new HashMap<>(Map.of("20200016", "1")); // 20200016: private photos on
     public final List<Long> blockPositions = new ArrayList<>();
     public final List<Integer> globalWindows = new ArrayList<>();
 

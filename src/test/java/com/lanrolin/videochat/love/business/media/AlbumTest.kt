@@ -18,6 +18,7 @@ import com.lanrolin.videochat.love.business.album.vo.MediaEntity
 import com.lanrolin.videochat.love.business.pay.intercept.common.CommonInterceptHelper
 import com.lanrolin.videochat.love.business.pay.intercept.vip.VipInterceptDialog
 import com.lanrolin.videochat.love.common.InterceptionHelper
+import com.lanrolin.videochat.love.common.UserConfigs
 import com.lanrolin.videochat.love.business.album.preview.AlbumPreviewActivity
 import com.lanrolin.videochat.love.business.album.publish.VideoPublishActivity
 import localserver.ConfigArea
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AlbumTest {
@@ -108,6 +110,24 @@ class AlbumTest {
         tap(edit.findViewById<View>(R.id.vSetPrivate)!!)
         d.run(300)
         assertTrue(edit.supportFragmentManager.findFragmentByTag(CommonInterceptHelper.dialogTag) is VipInterceptDialog)
+    }
+
+    @Test
+    fun aVipMakesAPhotoPrivateInTheEditorAndPublishesItPrivate() {
+        val me = d.startLoggedIn()
+        // A VIP member's saved login: the app lets only VIPs make a photo private.
+        me.profile.setVip(1).setVipExpireTime(System.currentTimeMillis() + 86_400_000)
+        UserConfigs.saveUserProfile(me.loginInfo("127.0.0.1:" + d.server.im.port()))
+        d.run(1500)
+        val photo = MediaFiles.picture("me.png", 50, 50)
+        val edit = Robolectric.buildActivity(AlbumEditActivity::class.java, Intent()
+            .putParcelableArrayListExtra("list", arrayListOf(MediaEntity("file://${photo.path}", Uri.fromFile(photo))))).setup().get()
+        d.run(300)
+        tap(edit.findViewById<View>(R.id.vSetPrivate)!!)
+        assertEquals("Set as private", ShadowToast.getTextOfLatestToast())
+        tap(edit.findViewById<View>(R.id.tv_right)!!)
+        d.run(2000)
+        assertEquals(1, d.server.area(MediaArea::class.java).album(me.uid).single().intimate)
     }
 
     @Test
