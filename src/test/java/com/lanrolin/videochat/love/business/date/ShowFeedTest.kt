@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.date
 
-import com.lanrolin.videochat.love.tap
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -13,6 +12,7 @@ import com.lanrolin.videochat.love.business.date.list.ShowListFragment
 import com.lanrolin.videochat.love.business.date.show.ShowActivity
 import com.lanrolin.videochat.love.business.date.show.ShowFragment
 import com.lanrolin.videochat.love.business.realchat.row
+import com.lanrolin.videochat.love.tap
 import localserver.LiveArea
 import localserver.User
 import org.junit.After

@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.live
 
-import com.lanrolin.videochat.love.tap
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -11,6 +10,7 @@ import com.lanrolin.videochat.love.business.phonecall.post
 import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.business.phonecall.TelephoneActivity
 import com.lanrolin.videochat.love.business.profile.ProfileActivity
+import com.lanrolin.videochat.love.tap
 import localserver.CallArea
 import localserver.LiveArea
 import localserver.User

@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.livevideo
 
-import com.lanrolin.videochat.love.tap
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +8,7 @@ import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.business.phonecall.TelephoneActivity
 import com.lanrolin.videochat.love.business.profile.ProfileActivity
 import com.lanrolin.videochat.love.business.profile.ProfileFragment
+import com.lanrolin.videochat.love.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.login
 
-import com.lanrolin.videochat.love.tap
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -9,6 +8,7 @@ import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.business.login.register.RegisterUserInfoActivity
 import com.lanrolin.videochat.love.common.UserConfigs
+import com.lanrolin.videochat.love.tap
 import com.lanrolin.videochat.love.util.LocationConfig
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.login
 
-import com.lanrolin.videochat.love.tap
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -10,6 +9,7 @@ import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.business.login.phone.PhoneRegisterLoginActivity
 import com.lanrolin.videochat.love.business.login.register.RegisterUserInfoActivity
 import com.lanrolin.videochat.love.common.UserConfigs
+import com.lanrolin.videochat.love.tap
 import localserver.UserArea
 import org.junit.After
 import org.junit.Assert.assertEquals

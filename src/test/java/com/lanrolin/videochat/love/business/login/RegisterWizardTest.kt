@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.login
 
-import com.lanrolin.videochat.love.tap
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
@@ -16,6 +15,7 @@ import com.lanrolin.videochat.love.business.login.register.avatar.UploadAvatarAc
 import com.lanrolin.videochat.love.business.login.register.tag.SelectTagActivity
 import com.lanrolin.videochat.love.business.login.register.type.SelectTypeActivity
 import com.lanrolin.videochat.love.business.main.MainActivity
+import com.lanrolin.videochat.love.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

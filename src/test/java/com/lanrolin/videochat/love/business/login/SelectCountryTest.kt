@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.login
 
-import com.lanrolin.videochat.love.tap
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -10,6 +9,7 @@ import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.business.login.selectcountry.SelectCountryGuideActivity
 import com.lanrolin.videochat.love.business.selectcountry.CountryModel
 import com.lanrolin.videochat.love.common.UserConfigs
+import com.lanrolin.videochat.love.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test

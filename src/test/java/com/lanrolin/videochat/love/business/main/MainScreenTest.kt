@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.main
 
-import com.lanrolin.videochat.love.tap
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -26,6 +25,7 @@ import com.lanrolin.videochat.love.business.splash.SplashActivity
 import com.lanrolin.videochat.love.common.Configs
 import com.lanrolin.videochat.love.common.UserConfigs
 import com.lanrolin.videochat.love.report.ReportViewModel
+import com.lanrolin.videochat.love.tap
 import com.lanrolin.videochat.love.util.loguploader.LogUploader
 import com.lanrolin.videochat.love.util.loguploader.UploadLogParams
 import localserver.MainArea

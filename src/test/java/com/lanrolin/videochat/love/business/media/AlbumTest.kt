@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.media
 
-import com.lanrolin.videochat.love.tap
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
@@ -21,6 +20,7 @@ import com.lanrolin.videochat.love.common.InterceptionHelper
 import com.lanrolin.videochat.love.common.UserConfigs
 import com.lanrolin.videochat.love.business.album.preview.AlbumPreviewActivity
 import com.lanrolin.videochat.love.business.album.publish.VideoPublishActivity
+import com.lanrolin.videochat.love.tap
 import localserver.ConfigArea
 import localserver.MediaArea
 import org.junit.After

@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.media
 
-import com.lanrolin.videochat.love.tap
 import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -10,6 +9,7 @@ import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.business.crop.CropActivity
 import com.lanrolin.videochat.love.business.crop.CropFragment
+import com.lanrolin.videochat.love.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.media
 
-import com.lanrolin.videochat.love.tap
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
@@ -17,6 +16,7 @@ import com.lanrolin.videochat.love.business.record.preview.VideoPreviewActivity
 import com.lanrolin.videochat.love.business.record.reward.RecordRewardActivity
 import com.lanrolin.videochat.love.business.record.voice.record.VoiceRecordActivity
 import com.lanrolin.videochat.love.business.record.voice.record.VoiceRecordFragment
+import com.lanrolin.videochat.love.tap
 import localserver.MediaArea
 import org.junit.After
 import org.junit.Assert.assertEquals

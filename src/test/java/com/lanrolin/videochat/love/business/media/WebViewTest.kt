@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.media
 
-import com.lanrolin.videochat.love.tap
 
 import android.Manifest
 import android.app.AlertDialog
@@ -8,6 +7,7 @@ import android.webkit.WebView
 import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.business.webview.WebViewActivity
 import com.lanrolin.videochat.love.business.webview.WebViewFragment
+import com.lanrolin.videochat.love.tap
 import com.lanrolin.videochat.love.util.JumpUtils
 import org.json.JSONObject
 import org.junit.After

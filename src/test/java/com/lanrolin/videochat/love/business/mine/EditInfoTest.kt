@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.mine
 
-import com.lanrolin.videochat.love.tap
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -11,6 +10,7 @@ import com.lanrolin.videochat.love.business.mine.editinfo.EditInfoActivity
 import com.lanrolin.videochat.love.business.mine.editinfo.editautograph.EditAutographActivity
 import com.lanrolin.videochat.love.business.mine.editinfo.editname.EditNameActivity
 import com.lanrolin.videochat.love.common.UserConfigs
+import com.lanrolin.videochat.love.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.lanrolin.videochat.love.AppDriver
-import com.lanrolin.videochat.love.tap
 import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.business.mine.follow.FollowActivity
 import com.lanrolin.videochat.love.business.mine.follow.FollowDetailFragment
@@ -13,6 +12,7 @@ import com.lanrolin.videochat.love.business.mine.visitor.VisitorFragment
 import com.lanrolin.videochat.love.business.pay.intercept.common.CommonInterceptHelper
 import com.lanrolin.videochat.love.business.pay.intercept.vip.VipInterceptDialog
 import com.lanrolin.videochat.love.common.UserConfigs
+import com.lanrolin.videochat.love.tap
 import localserver.ProfileArea
 import org.junit.After
 import org.junit.Assert.assertEquals

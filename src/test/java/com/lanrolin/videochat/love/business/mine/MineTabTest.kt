@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.mine
 
-import com.lanrolin.videochat.love.tap
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
@@ -17,6 +16,7 @@ import com.lanrolin.videochat.love.business.album.edit.AlbumEditActivity
 import com.lanrolin.videochat.love.business.crop.CropActivity
 import com.lanrolin.videochat.love.business.main.CommentsGuideDialogFragment
 import com.lanrolin.videochat.love.business.record.voice.record.VoiceRecordActivity
+import com.lanrolin.videochat.love.tap
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 import com.lanrolin.videochat.love.AppDriver

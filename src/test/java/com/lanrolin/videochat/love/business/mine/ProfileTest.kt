@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.mine
 
-import com.lanrolin.videochat.love.tap
 import android.Manifest
 import android.content.Intent
 import android.view.View
@@ -18,6 +17,7 @@ import com.lanrolin.videochat.love.business.mine.complete.CompleteInformationFra
 import com.lanrolin.videochat.love.business.phonecall.TelephoneActivity
 import com.lanrolin.videochat.love.business.profile.ProfileActivity
 import com.lanrolin.videochat.love.business.profile.ProfileFragment
+import com.lanrolin.videochat.love.tap
 import localserver.ProfileArea
 import localserver.User
 import org.junit.After

@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.mine
 
-import com.lanrolin.videochat.love.tap
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -29,6 +28,7 @@ import com.lanrolin.videochat.love.common.UserConfigs
 import com.belderia.pepper.proto.UserMaterialComplete.UserMaterialCompleteReq
 import com.belderia.pepper.proto.UserMaterialComplete.UserMaterialCompleteRes
 import com.lanrolin.videochat.love.business.mine.bind.BindAccountFragment
+import com.lanrolin.videochat.love.tap
 import com.lanrolin.videochat.love.util.GoogleLogin
 import android.content.Intent
 import org.robolectric.shadows.ShadowToast

@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.pay
 
-import com.lanrolin.videochat.love.tap
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +17,7 @@ import com.lanrolin.videochat.love.business.pay.diamond.DiamondActivity
 import com.lanrolin.videochat.love.common.UserConfigs
 import com.lanrolin.videochat.love.business.message.idle
 import android.app.Activity
+import com.lanrolin.videochat.love.tap
 import org.robolectric.Shadows.shadowOf
 import localserver.PayArea
 import org.junit.After

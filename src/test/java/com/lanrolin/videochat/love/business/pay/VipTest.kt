@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.pay
 
-import com.lanrolin.videochat.love.tap
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -16,6 +15,7 @@ import com.lanrolin.videochat.love.business.mine.pauseBetweenTaps
 import com.lanrolin.videochat.love.business.mine.row
 import com.lanrolin.videochat.love.business.mine.vip.VipCenterActivity
 import com.lanrolin.videochat.love.common.UserConfigs
+import com.lanrolin.videochat.love.tap
 import localserver.PayArea
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.phonecall
 
-import com.lanrolin.videochat.love.tap
 import android.graphics.SurfaceTexture
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -18,6 +17,7 @@ import com.lanrolin.videochat.love.camera.CameraDelegate
 import com.lanrolin.videochat.love.common.UserConfigs
 import com.lanrolin.videochat.love.floatingwindow.FloatingView
 import com.lanrolin.videochat.love.im.IMCommonConstant
+import com.lanrolin.videochat.love.tap
 import com.lanrolin.videochat.love.util.JumpUtils
 import com.lanrolin.videochat.love.zego.ZegoDelegate
 import com.solrilix.ppcamera.ICameraProxy
@@ -72,7 +72,7 @@ class InCallTest {
 
     @After
     fun stop() {
-        // Only the rating of a long call closes the camera: closed here, so that the next test's call opens it anew.
+        // A call still going on when a test ends keeps the camera open: closed here, so that the next test's call opens it anew.
         CameraDelegate.closeCamera()
         d.stopCalls()
     }

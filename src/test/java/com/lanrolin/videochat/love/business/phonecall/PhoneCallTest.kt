@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.phonecall
 
-import com.lanrolin.videochat.love.tap
 import android.Manifest
 import android.app.ActivityManager
 import android.app.NotificationManager
@@ -22,6 +21,7 @@ import com.lanrolin.videochat.love.business.recharge.RechargeDialogFragment
 import com.lanrolin.videochat.love.common.UserCenter
 import com.lanrolin.videochat.love.common.UserConfigs
 import com.lanrolin.videochat.love.im.IMCore
+import com.lanrolin.videochat.love.tap
 import com.lanrolin.videochat.love.util.JumpUtils
 import localserver.CallArea
 import localserver.User

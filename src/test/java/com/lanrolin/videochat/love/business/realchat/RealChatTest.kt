@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.realchat
 
-import com.lanrolin.videochat.love.tap
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +7,7 @@ import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.business.main.MainActivity
 import com.lanrolin.videochat.love.business.phonecall.TelephoneActivity
+import com.lanrolin.videochat.love.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.recommend
 
-import com.lanrolin.videochat.love.tap
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
@@ -24,6 +23,7 @@ import com.lanrolin.videochat.love.business.recommend.selectcountry.RecommendSel
 import com.lanrolin.videochat.love.business.recommend.selectlanguage.RecommendSelectLanguageActivity
 import com.lanrolin.videochat.love.business.splash.SplashActivity
 import com.lanrolin.videochat.love.common.UserConfigs
+import com.lanrolin.videochat.love.tap
 import localserver.ConfigArea
 import org.junit.After
 import org.junit.Assert.assertEquals
