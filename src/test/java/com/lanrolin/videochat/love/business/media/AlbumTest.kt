@@ -98,15 +98,21 @@ class AlbumTest {
         assertTrue(item.coverUrl.isNotEmpty())
     }
 
+    /** The photo editor with one picked picture, as the album opens it. */
+    private fun openEditor(): AlbumEditActivity {
+        val photo = MediaFiles.picture("me.png", 50, 50)
+        val edit = Robolectric.buildActivity(AlbumEditActivity::class.java, Intent()
+            .putParcelableArrayListExtra("list", arrayListOf(MediaEntity("file://${photo.path}", Uri.fromFile(photo))))).setup().get()
+        d.run(300)
+        return edit
+    }
+
     @Test
     fun markingAPhotoPrivateAsksANonVipToBecomeVipWhereTheServerBlocksIt() {
         d.server.area(ConfigArea::class.java).blockPositions += InterceptionHelper.IM_ALBUM_SECRET
         d.startLoggedIn()
         d.run(1500)
-        val photo = MediaFiles.picture("me.png", 50, 50)
-        val edit = Robolectric.buildActivity(AlbumEditActivity::class.java, Intent()
-            .putParcelableArrayListExtra("list", arrayListOf(MediaEntity("file://${photo.path}", Uri.fromFile(photo))))).setup().get()
-        d.run(300)
+        val edit = openEditor()
         tap(edit.findViewById<View>(R.id.vSetPrivate)!!)
         d.run(300)
         assertTrue(edit.supportFragmentManager.findFragmentByTag(CommonInterceptHelper.dialogTag) is VipInterceptDialog)
@@ -119,10 +125,7 @@ class AlbumTest {
         me.profile.setVip(1).setVipExpireTime(System.currentTimeMillis() + 86_400_000)
         UserConfigs.saveUserProfile(me.loginInfo("127.0.0.1:" + d.server.im.port()))
         d.run(1500)
-        val photo = MediaFiles.picture("me.png", 50, 50)
-        val edit = Robolectric.buildActivity(AlbumEditActivity::class.java, Intent()
-            .putParcelableArrayListExtra("list", arrayListOf(MediaEntity("file://${photo.path}", Uri.fromFile(photo))))).setup().get()
-        d.run(300)
+        val edit = openEditor()
         tap(edit.findViewById<View>(R.id.vSetPrivate)!!)
         assertEquals("Set as private", ShadowToast.getTextOfLatestToast())
         tap(edit.findViewById<View>(R.id.tv_right)!!)
