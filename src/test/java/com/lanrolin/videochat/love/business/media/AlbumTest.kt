@@ -14,6 +14,7 @@ import com.lanrolin.videochat.love.business.album.AlbumActivity
 import com.lanrolin.videochat.love.business.album.AlbumFragment
 import com.lanrolin.videochat.love.business.album.edit.AlbumEditActivity
 import com.lanrolin.videochat.love.business.album.vo.MediaEntity
+import com.lanrolin.videochat.love.business.mine.tapItem
 import com.lanrolin.videochat.love.business.pay.intercept.common.CommonInterceptHelper
 import com.lanrolin.videochat.love.business.pay.intercept.vip.VipInterceptDialog
 import com.lanrolin.videochat.love.common.InterceptionHelper
@@ -33,8 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
@@ -60,8 +59,7 @@ class AlbumTest {
         assertEquals(1, grid(album).adapter!!.itemCount)
         tap(grid(album).getChildAt(0))
         val picker = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        tap(picker.listView.getChildAt(0))
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) // a list row clicks once it has shown its press
+        tapItem(picker.listView.getChildAt(0))
         tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         d.run(300)
         val edit = d.screen<AlbumEditActivity>()
@@ -85,8 +83,7 @@ class AlbumTest {
         d.run(500)
         tap(grid(album).getChildAt(0))
         val picker = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        tap(picker.listView.getChildAt(0))
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) // a list row clicks once it has shown its press
+        tapItem(picker.listView.getChildAt(0))
         tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         d.nextVideoScreen(album)
         val publish = d.screen<VideoPublishActivity>()
@@ -144,8 +141,7 @@ class AlbumTest {
         d.run(500)
         val preview = d.screen<AlbumPreviewActivity>()
         tap(preview.findViewById<View>(R.id.tv_right)!!)
-        tap((ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(0))
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) // a list row clicks once it has shown its press
+        tapItem((ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(0))
         dialogButton(DialogInterface.BUTTON_POSITIVE)
         d.run(1000)
         assertTrue(media.album(me.uid).isEmpty())

@@ -10,6 +10,7 @@ import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.business.album.publish.VideoPublishActivity
 import com.lanrolin.videochat.love.business.album.publish.VideoPublishFragment
+import com.lanrolin.videochat.love.business.mine.tapItem
 import com.lanrolin.videochat.love.business.record.publish.RecordPublishActivity
 import com.lanrolin.videochat.love.business.record.publish.RecordPublishFragment
 import com.lanrolin.videochat.love.business.record.preview.VideoPreviewActivity
@@ -29,8 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -56,8 +55,7 @@ class RecordTest {
         ShadowMediaMetadataRetriever.addMetadata(video.path, MediaMetadataRetriever.METADATA_KEY_DURATION, millis.toString())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         tap(record.findViewById<View>(R.id.btnAlbum)!!)
-        tap((ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(0))
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) // a list row clicks once it has shown its press
+        tapItem((ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(0))
     }
 
     @Test
