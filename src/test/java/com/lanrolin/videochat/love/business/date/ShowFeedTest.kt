@@ -11,7 +11,7 @@ import com.lanrolin.videochat.love.business.date.list.ShowListActivity
 import com.lanrolin.videochat.love.business.date.list.ShowListFragment
 import com.lanrolin.videochat.love.business.date.show.ShowActivity
 import com.lanrolin.videochat.love.business.date.show.ShowFragment
-import com.lanrolin.videochat.love.business.realchat.row
+import com.lanrolin.videochat.love.business.mine.row
 import com.lanrolin.videochat.love.tap
 import localserver.LiveArea
 import localserver.User

@@ -2,7 +2,6 @@ package com.lanrolin.videochat.love.business.mine
 
 import android.os.Looper
 import android.view.View
-import android.view.View.MeasureSpec
 import android.view.ViewConfiguration
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolin.videochat.love.AppDriver
@@ -10,20 +9,11 @@ import com.lanrolin.videochat.love.tap
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/**
- * Lays the list out on a tall screen from row [i] on, so that the row has a view even where the list shows little
- * yet, then lays its window out again as the window shows it (so that a tap finds the row where it shows), and gives
- * the view of that row.
- */
+/** Scrolls the list to row [i] as a user does and gives the view of that row, as laid out on the screen. */
 fun RecyclerView.row(i: Int): View {
     scrollToPosition(i)
-    measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(5000, MeasureSpec.EXACTLY))
-    layout(0, 0, 1000, 5000)
-    val row = findViewHolderForAdapterPosition(i)!!.itemView
-    val window = rootView
-    window.measure(MeasureSpec.makeMeasureSpec(window.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(window.height, MeasureSpec.EXACTLY))
-    window.layout(window.left, window.top, window.right, window.bottom)
-    return findViewHolderForAdapterPosition(i)?.itemView ?: row
+    shadowOf(Looper.getMainLooper()).idle()
+    return findViewHolderForAdapterPosition(i)!!.itemView
 }
 
 /** Taps [item] of a list view (a dialog's list), which clicks the item once it has shown it pressed, a moment later. */

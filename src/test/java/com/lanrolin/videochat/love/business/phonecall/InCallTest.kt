@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belderia.cloud.im.proto.AigIMContent
 import com.belderia.pepper.proto.MultiliveJoin
 import com.lanrolin.videochat.love.AppDriver
-import com.lanrolin.videochat.love.business.realchat.row
 import com.lanrolin.videochat.love.R
+import com.lanrolin.videochat.love.business.mine.row
 import com.lanrolin.videochat.love.camera.CameraDelegate
 import com.lanrolin.videochat.love.common.UserConfigs
 import com.lanrolin.videochat.love.floatingwindow.FloatingView

@@ -1,11 +1,11 @@
 package com.lanrolin.videochat.love.business.realchat
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.business.main.MainActivity
+import com.lanrolin.videochat.love.business.mine.row
 import com.lanrolin.videochat.love.business.phonecall.TelephoneActivity
 import com.lanrolin.videochat.love.tap
 import org.junit.After
@@ -41,11 +41,4 @@ class RealChatTest {
         assertEquals(TelephoneActivity::class.java.name, call.component!!.className)
         assertEquals(anna.uid, call.getLongExtra("dialing_uid", 0))
     }
-}
-
-/** Scrolls the list to row [i] as a user does and gives the view of that row, as laid out on the screen. */
-internal fun RecyclerView.row(i: Int): View {
-    scrollToPosition(i)
-    shadowOf(Looper.getMainLooper()).idle()
-    return findViewHolderForAdapterPosition(i)!!.itemView
 }
