@@ -13,6 +13,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.tabs.TabLayout
 import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.R
+import com.lanrolin.videochat.love.business.mine.row
 import com.lanrolin.videochat.love.business.phonecall.TelephoneActivity
 import com.lanrolin.videochat.love.business.profile.ProfileActivity
 import com.lanrolin.videochat.love.business.recommend.livechat.LiveChatFragment
@@ -53,8 +54,6 @@ class RecommendTest {
     }
 
     private fun Fragment.list() = requireView().findViewById<RecyclerView>(R.id.mRecyclerView)!!
-
-    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun startedActivity() = app.nextStartedActivity?.component?.className
 
