@@ -6,7 +6,9 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
 import com.belderia.pepper.proto.MediaInfoOuterClass.MediaInfo
 import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.R
@@ -14,7 +16,11 @@ import com.lanrolin.videochat.love.business.album.AlbumActivity
 import com.lanrolin.videochat.love.business.album.AlbumFragment
 import com.lanrolin.videochat.love.business.album.edit.AlbumEditActivity
 import com.lanrolin.videochat.love.business.album.vo.MediaEntity
+import com.lanrolin.videochat.love.business.mine.row
 import com.lanrolin.videochat.love.business.mine.tapItem
+import com.lanrolin.videochat.love.business.profile.ProfileActivity
+import com.lanrolin.videochat.love.business.profile.ProfileFragment
+import com.lanrolin.videochat.love.business.profile.photo.ProfilePhotoAdapter
 import com.lanrolin.videochat.love.business.pay.intercept.common.CommonInterceptHelper
 import com.lanrolin.videochat.love.business.pay.intercept.vip.VipInterceptDialog
 import com.lanrolin.videochat.love.common.InterceptionHelper
@@ -150,17 +156,20 @@ class AlbumTest {
     }
 
     @Test
-    fun anotherUsersPrivatePhotoUnlocksOnlyWithEnoughDiamonds() {
+    fun anotherUsersPrivatePhotoTappedOnTheirProfileUnlocksOnlyWithEnoughDiamonds() {
         val me = d.startLoggedIn()
         val anna = d.user("Anna", 2)
         val media = d.server.area(MediaArea::class.java)
+        for (id in listOf("p1", "p2")) media.album(anna.uid).add(MediaInfo.newBuilder().setId(id).setType(3).setRealUrl(d.server.url("files/$id.png")).build())
         media.album(anna.uid).add(MediaInfo.newBuilder().setId("s1").setType(3).setIntimate(1).setPrice(media.privatePrice)
             .setRealUrl(d.server.url("files/s1.png")).build())
-        val preview = Robolectric.buildActivity(AlbumPreviewActivity::class.java,
-            Intent().putExtra("vid", anna.uid)).setup().get()
+        d.screens += Robolectric.buildActivity(ProfileActivity::class.java, Intent().putExtra("vid", anna.uid)).setup()
+        d.run(1500)
+        val strip = d.screen<ProfileActivity>().screenFragment<ProfileFragment>().binding.picRecyclerView
+        tap(strip.row((strip.adapter as ProfilePhotoAdapter).datas.indexOfFirst { it.privacy == 1 }))
         d.run(1000)
-        val unlock = preview.findViewById<View>(R.id.vPayMomey)!!
-        assertEquals(View.VISIBLE, unlock.visibility)
+        val pager = d.screen<AlbumPreviewActivity>().requireViewById<ViewGroup>(R.id.mViewPager)
+        val unlock = pager.children.map { it.requireViewById<View>(R.id.vPayMomey) }.single { it.visibility == View.VISIBLE }
         tap(unlock)
         dialogButton(DialogInterface.BUTTON_POSITIVE)
         d.run(1000)
