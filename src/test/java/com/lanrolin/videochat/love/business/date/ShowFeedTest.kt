@@ -12,6 +12,7 @@ import com.lanrolin.videochat.love.business.date.list.ShowListFragment
 import com.lanrolin.videochat.love.business.date.show.ShowActivity
 import com.lanrolin.videochat.love.business.date.show.ShowFragment
 import com.lanrolin.videochat.love.business.mine.row
+import com.lanrolin.videochat.love.business.mine.tapItem
 import com.lanrolin.videochat.love.tap
 import localserver.LiveArea
 import localserver.User
@@ -90,8 +91,7 @@ class ShowFeedTest {
         val post = posts.post(me, 1, d.server.url("files/show.mp4"), "mine")
         val show = openPost(me, post)
         tap(show.findViewById<View>(R.id.tv_right)!!)
-        tap((ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(0))
-        d.run(200)
+        tapItem((ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(0))
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         d.run(1000)
         assertTrue(posts.posts.isEmpty())

@@ -18,11 +18,11 @@ import com.lanrolin.videochat.love.business.album.edit.AlbumEditActivity
 import com.lanrolin.videochat.love.business.album.vo.MediaEntity
 import com.lanrolin.videochat.love.business.mine.row
 import com.lanrolin.videochat.love.business.mine.tapItem
+import com.lanrolin.videochat.love.business.pay.intercept.common.CommonInterceptHelper
+import com.lanrolin.videochat.love.business.pay.intercept.vip.VipInterceptDialog
 import com.lanrolin.videochat.love.business.profile.ProfileActivity
 import com.lanrolin.videochat.love.business.profile.ProfileFragment
 import com.lanrolin.videochat.love.business.profile.photo.ProfilePhotoAdapter
-import com.lanrolin.videochat.love.business.pay.intercept.common.CommonInterceptHelper
-import com.lanrolin.videochat.love.business.pay.intercept.vip.VipInterceptDialog
 import com.lanrolin.videochat.love.common.InterceptionHelper
 import com.lanrolin.videochat.love.common.UserConfigs
 import com.lanrolin.videochat.love.business.album.preview.AlbumPreviewActivity

@@ -1,6 +1,5 @@
 package com.lanrolin.videochat.love.business.media
 
-
 import android.Manifest
 import android.app.AlertDialog
 import android.webkit.WebView

@@ -64,15 +64,6 @@ class MineTabTest {
 
     private fun Fragment.tap(id: Int): String? = opened(requireView().requireViewById(id))?.component?.className
 
-    /** Taps [view] and gives the screen that opens, if any. */
-    private fun opened(view: View): Intent? {
-        pauseBetweenTaps()
-        while (app.nextStartedActivity != null) Unit
-        tap(view)
-        shadowOf(Looper.getMainLooper()).idle()
-        return app.nextStartedActivity
-    }
-
     /** A file on the device's external storage, as the media picker lists them. */
     private fun media(dir: String, name: String): File =
         File(Environment.getExternalStoragePublicDirectory(dir), name).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64) { it.toByte() }) }

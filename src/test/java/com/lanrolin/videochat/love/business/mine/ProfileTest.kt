@@ -77,12 +77,7 @@ class ProfileTest {
         assertFalse(area.follows[me.uid]!!.contains(anna.uid))
     }
 
-    private fun tap(profile: ProfileActivity, id: Int): String? {
-        while (app.nextStartedActivity != null) Unit
-        pauseBetweenTaps()
-        tap(profile.requireViewById<View>(id))
-        return app.nextStartedActivity?.component?.className
-    }
+    private fun tap(profile: ProfileActivity, id: Int): String? = opened(profile.requireViewById<View>(id))?.component?.className
 
     @Test
     fun sayHiAndCallsOpenTheChatAndTheCallScreens() {

@@ -1,11 +1,13 @@
 package com.lanrolin.videochat.love.business.mine
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.tap
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
@@ -20,6 +22,16 @@ fun RecyclerView.row(i: Int): View {
 fun tapItem(item: View) {
     tap(item)
     shadowOf(Looper.getMainLooper()).idleFor(ViewConfiguration.getPressedStateDuration() + 1L, TimeUnit.MILLISECONDS)
+}
+
+/** Taps [view] a moment after the last tap and gives the screen that opens, if any. */
+fun opened(view: View): Intent? {
+    pauseBetweenTaps()
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    while (app.nextStartedActivity != null) Unit
+    tap(view)
+    shadowOf(Looper.getMainLooper()).idle()
+    return app.nextStartedActivity
 }
 
 /** Closes every screen the app showed (so none of them keeps observing the app's shared state), then the server. */
