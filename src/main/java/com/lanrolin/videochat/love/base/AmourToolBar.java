@@ -140,12 +140,13 @@ public class AmourToolBar implements Toolbar.OnMenuItemClickListener {
     }
 
     /**
-     * Reads the framework action bar, a different object from the support bar set in setSupport.
+     * Reads the support action bar, the one set in setSupport.
      * Nothing happens when it is null.
      */
     public void setElevation(float elevation) {
-        if (getContext().getActionBar() != null) {
-            getContext().getActionBar().setElevation(elevation);
+        ActionBar actionBar = getContext().getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setElevation(elevation);
         }
     }
 
