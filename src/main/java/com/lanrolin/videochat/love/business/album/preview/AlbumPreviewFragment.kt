@@ -115,6 +115,12 @@ class AlbumPreviewFragment : BaseSimpleFragment<FragmentAlbumPreviewBinding>(), 
         }
         binding.mSlideCloseLayout.setScrollListener(object : SlideCloseLayout.LayoutScrollListener {
             override fun onLayoutClosed() {
+                if (isEdit == true) {
+                    val intent = Intent()
+                    intent.putExtra("list", (binding.adapter?.getAlbumList() as Serializable?))
+                    activity?.setResult(Activity.RESULT_OK, intent)
+                }
+                isEdit = null
                 activity?.finish()
             }
 
