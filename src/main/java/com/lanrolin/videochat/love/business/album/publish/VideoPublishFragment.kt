@@ -309,7 +309,7 @@ class VideoPublishFragment : BaseSimpleFragment<FragmentVideoPublishBinding>(),
 
     private fun getFirstCover() {
         // Frame grabbing and writing the file are slow, so they run off the main thread. coverPath
-        // is assigned from this thread when the work finishes.
+        // is assigned on the main thread when the work finishes, unless a cover was already chosen.
         Thread(Runnable {
             context?.let {
                 // Skip the work if the screen is already going away, since the context and
@@ -318,11 +318,16 @@ class VideoPublishFragment : BaseSimpleFragment<FragmentVideoPublishBinding>(),
                     return@Runnable
                 }
                 val mmr = MediaMetadataRetriever()
-                mmr.setDataSource(videoPath)
-                //获得第一帧图片
-                val bitmap = mmr.frameAtTime
-                coverPath = ImageUtils.saveToCache(it, bitmap, "")
+                val bitmap = try {
+                    mmr.setDataSource(videoPath)
+                    //获得第一帧图片
+                    mmr.frameAtTime
+                } finally {
+                    mmr.release()
+                }
+                val path = ImageUtils.saveToCache(it, bitmap, "")
                 activity?.runOnUiThread {
+                    if (coverPath.isEmpty()) coverPath = path
                     if (view != null) binding.sdvCover.setImageURI("file://$coverPath")
                 }
             }
@@ -337,10 +342,14 @@ class VideoPublishFragment : BaseSimpleFragment<FragmentVideoPublishBinding>(),
             // prepare() blocks until the file is parsed. Any failure lands in the catch and
             // returns 0, which initVideo treats as an unreadable video.
             val player = MediaPlayer()
-            player.setDataSource(file.path)
-            player.prepare()
-            // 获取播放时长
-            duration = player.duration
+            try {
+                player.setDataSource(file.path)
+                player.prepare()
+                // 获取播放时长
+                duration = player.duration
+            } finally {
+                player.release()
+            }
         } catch (e: Exception) {
             PPLog.d(e)
             return 0L
