@@ -57,6 +57,7 @@ class ShowListViewModel @Inject constructor(private val respository: DateResposi
         json.put("vid", vid)
         json.put("city", "")
         json.put("page", 1)
+        page = 1
         dynamicListRes.postValue(json)
     }
 }
