@@ -102,7 +102,7 @@ class ShowFragment : BaseSimpleFragment<FragmentDateDetailBinding>(), View.OnCli
                     // matching item when a like comes from another screen.
                     bAdapter?.getDateList()?.forEach { item ->
                         if (item.dynamicId == it) {
-                            item.likeNum = item.likeNum!! + 1
+                            item.likeNum = item.likeNum?.plus(1)
 
                             item.like = true
                         }
