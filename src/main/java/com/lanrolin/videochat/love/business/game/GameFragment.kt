@@ -148,7 +148,11 @@ class GameFragment : BaseSimpleFragment<FragmentGameBinding>() {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
             PPLog.d("GameFragment", url)
             if (isGameScheme(url)) {
-                analyzeUrl(view, url)
+                try {
+                    analyzeUrl(view, url)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
                 return true
             }
             return super.shouldOverrideUrlLoading(view, url)
