@@ -22,6 +22,7 @@ class CanDragLiveView @JvmOverloads constructor(
     private var roomId: String = ""
     private var currentUrl: String = ""
     private var binding: CanDragLiveLayoutBinding? = null
+    private var loginRetried = false
 
     init {
         init(context)
@@ -83,6 +84,7 @@ class CanDragLiveView @JvmOverloads constructor(
         if (LiveManager.currentStream == currentUrl) {
             playExistStream()
         } else {
+            loginRetried = false
             zegoLogin(this.roomId, this.currentUrl)
         }
     }
@@ -110,9 +112,12 @@ class CanDragLiveView @JvmOverloads constructor(
             }
         }, {
             PPLog.d(TAG, "zego 登录失败")
-            // On failure, login is retried at once with the same room and URL, repeating until it
-            // succeeds.
-            zegoLogin(roomId, streamUrl)
+            // On failure, login is retried once with the same room and URL while this view still
+            // shows that stream.
+            if (!loginRetried && visibility == View.VISIBLE && streamUrl == currentUrl) {
+                loginRetried = true
+                zegoLogin(roomId, streamUrl)
+            }
         })
     }
 
