@@ -97,10 +97,12 @@ object LiveManager {
                 }
 
                 // A room remembered from an earlier join is rejoined on every connect. Its result
-                // goes to the callback stored when joinChatRoom had to connect first.
+                // goes, once, to the callback stored when joinChatRoom had to connect first.
                 if (connectStatus && currentRoomId.length > 0) {
+                    val callback = joinCallback
+                    joinCallback = null
                     joinChatRoom(currentRoomId) {
-                        joinCallback?.invoke(it)
+                        callback?.invoke(it)
                     }
                 }
             }
@@ -153,7 +155,7 @@ object LiveManager {
             .enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     PPLog.d(TAG, "获取融云token接口返回失败 当前重试次数${retryTimes}")
-                    // Both failure paths share this counter. Failures 1 to 3 each send another
+                    // All failure paths share this counter. Failures 1 to 3 each send another
                     // request and the fourth stops, so there are at most four requests while the
                     // counter is not reset.
                     retryTimes++
@@ -163,6 +165,15 @@ object LiveManager {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    if (!response.isSuccessful) {
+                        response.close()
+                        PPLog.d(TAG, "获取融云token接口返回失败 重试次数${retryTimes}")
+                        retryTimes++
+                        if (retryTimes <= 3){
+                            getTokenAndConnect()
+                        }
+                        return
+                    }
                     val dataRes =
                         User.UserGetTokenRes.parseFrom(response.body()!!.bytes())
                     if (dataRes.token.length > 0) {
