@@ -23,6 +23,7 @@ class LiveView : FrameLayout {
     private var binding: LiveVideoLayoutBinding? = null
     private var roomId = ""
     private var currentUrl = ""
+    private var loginRetried = false
 
     fun init(context: Context) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.live_video_layout, this, true)
@@ -52,6 +53,7 @@ class LiveView : FrameLayout {
         if (LiveManager.currentStream == currentUrl) {
             playExistStream()
         } else {
+            loginRetried = false
             zegoLogin(roomId, currentUrl)
         }
     }
@@ -78,8 +80,11 @@ class LiveView : FrameLayout {
             },
             {
                 PPLog.d(TAG, "zego 登录失败")
-                // Retry the login with the same room and stream
-                zegoLogin(roomId, streamUrl);
+                // Retry the login once with the same room and stream while this view still shows it
+                if (!loginRetried && binding != null && visibility == View.VISIBLE && currentUrl == streamUrl) {
+                    loginRetried = true
+                    zegoLogin(roomId, streamUrl)
+                }
             }
         )
     }
