@@ -197,6 +197,8 @@ class LiveVideoPlayerHolder : View.OnClickListener {
         try {
             PPLog.d("videoChat", "destroyVideoView textureRenderView = $textureRenderView")
             textureRenderView?.removeRenderCallback(renderCallback)
+            surface?.release()
+            setSurface(null)
             textureRenderView?.let {
                 val surfaceTexture = it.surfaceHolder.surfaceTexture
                 surfaceTexture?.release()
