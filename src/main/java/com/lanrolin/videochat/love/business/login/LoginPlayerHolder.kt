@@ -191,13 +191,14 @@ class LoginPlayerHolder :View.OnClickListener{
     }
 
     fun destroyVideoView() {
-        // The player stops before the callback is removed and the texture released; any failure
-        // after that is only logged.
+        // The player stops before the callback is removed and the texture and the player are
+        // released; any failure after that is only logged.
         clear()
         try {
             PPLog.d("videoChat", "destroyVideoView textureRenderView = $textureRenderView")
             textureRenderView?.removeRenderCallback(renderCallback)
             textureRenderView?.surfaceHolder?.surfaceTexture?.release()
+            player.release()
         } catch (e: Exception) {
             PPLog.d(e.toString())
         }
