@@ -153,7 +153,7 @@ class SelectLoginRegisterFragment : BaseSimpleFragment<FragmentSelectLoginRegist
                 }
             })
 
-            downloadViewModel.downloadUrlRes.observeForever(downloadUrlObserver())
+            downloadViewModel.downloadUrlRes.observeForever(downloadUrlObserver)
 
             // 根据checkRegister 接口返回的数据展示登录方式入口
             registerCheck()
@@ -459,6 +459,8 @@ class SelectLoginRegisterFragment : BaseSimpleFragment<FragmentSelectLoginRegist
                 }, { e: Exception -> PPLog.d(e) })
         }
     }
+
+    private val downloadUrlObserver = downloadUrlObserver()
 
     private val userProfileSetObserver = Observer<Resource<UserProfileSet.UserProfileSetRes>> {
         if (it?.status == Status.SUCCESS && it.data?.code == 0) {
@@ -786,6 +788,13 @@ class SelectLoginRegisterFragment : BaseSimpleFragment<FragmentSelectLoginRegist
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_select_login_register
+
+    override fun onDestroy() {
+        if (this::downloadViewModel.isInitialized) {
+            downloadViewModel.downloadUrlRes.removeObserver(downloadUrlObserver)
+        }
+        super.onDestroy()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
