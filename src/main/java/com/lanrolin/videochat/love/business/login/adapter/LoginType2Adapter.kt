@@ -33,6 +33,8 @@ class LoginType2Adapter : BaseRecyclerAdapter<LoginTypeEntity, LoginType2Adapter
     }
 
     inner class ViewHolder(val bind: ItemLoginTypeMain2Binding) : RecyclerView.ViewHolder(bind.root) {
+        private val defaultBackground = bind.mConstraintLayout.background
+
         init {
             bind.root.setOnClickListener {
                 // The range check skips clicks while adapterPosition is -1, such as during
@@ -55,8 +57,8 @@ class LoginType2Adapter : BaseRecyclerAdapter<LoginTypeEntity, LoginType2Adapter
             bind.tvLoginTypeName.text = model.name
             bind.ivLoginTypeLogo.setImageResource(model.drawableRes)
             // Branches match in order, so a localized label equal to one of the literal names
-            // takes the ID background. Names matching no branch set no background, so a recycled
-            // row keeps the one from its earlier bind.
+            // takes the ID background. Names matching no branch get the layout's own background
+            // back.
             when(model.name){
                 ID ->{
                     bind.mConstraintLayout.setBackgroundResource(R.drawable.login_btn_gradient_bg1)
@@ -75,7 +77,7 @@ class LoginType2Adapter : BaseRecyclerAdapter<LoginTypeEntity, LoginType2Adapter
 
                 }
                 else ->{
-
+                    bind.mConstraintLayout.background = defaultBackground
                 }
             }
 
