@@ -30,8 +30,8 @@ object UserFollowBlockRepository {
     }
 
     fun addFollowBlockUid(uid: Long){
-        // A null or empty cache starts a new list holding only this uid.
-        if (followBlockUidList.isNullOrEmpty()) {
+        // With nothing cached or stored, a new list holding only this uid is started.
+        if (getFollowBlockUidList().isNullOrEmpty()) {
             followBlockUidList = mutableListOf<Long>()
             followBlockUidList = (followBlockUidList?.plus(uid))?.toMutableList()
             updateDB()
@@ -45,7 +45,7 @@ object UserFollowBlockRepository {
     }
 
     fun deleteFollowBlockUid(uid: Long){
-        if (!followBlockUidList.isNullOrEmpty()){
+        if (!getFollowBlockUidList().isNullOrEmpty()){
             if (followBlockUidList?.contains(uid) == true){
                 followBlockUidList = (followBlockUidList?.filter { it != uid })?.toMutableList()
                 updateDB()
