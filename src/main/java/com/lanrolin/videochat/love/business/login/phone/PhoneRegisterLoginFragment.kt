@@ -98,7 +98,7 @@ class PhoneRegisterLoginFragment : BaseSimpleFragment<FragmentPhoneRegisterLogin
         binding.tvNext.setOnClickListener {
             BuriedPointManager.track("phone_next")
 
-            LoginConstant.req.thirdId =code+binding.etMobilePhone.text.toString()
+            LoginConstant.req.thirdId =code+binding.etMobilePhone.text.toString().trim()
             if (bind){
                 userViewModel.userBind(1,
                     LoginConstant.req.thirdId,
