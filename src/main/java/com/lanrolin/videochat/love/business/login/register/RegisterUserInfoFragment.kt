@@ -80,6 +80,7 @@ class RegisterUserInfoFragment : BaseSimpleFragment<FragmentRegisterUserInfoBind
         userViewModel = getViewModel(UserViewModel::class.java)
         // Default selection. The observer registered below applies it through selectedMale.
         userViewModel.userSelectGender.value = USER_GENDER_MALE
+        userProfileSetReq.gender = 1
         getRandomNickName()
         val lengthTip = getString(R.string.nickname_length_tip)
         // If the format string does not accept maxLen, the hint is left empty instead of crashing.
