@@ -90,11 +90,12 @@ class SelectAgeFragment : BaseSimpleFragment<FragmentSelectAgeBinding>() {
   }
 
   /**
-   * This tracks a different event than skip, and it always returns true, so the back press is
+   * This tracks the same event as skip, and it always returns true, so the back press is
    * consumed even when gender_2 matches neither branch.
    */
   override fun onBackPressed(): Boolean {
-    BuriedPointManager.track("avatar_upload_submit")
+    getDurationTimes()
+    BuriedPointManager.track("age_next", "${mLeftValue}", "${mRightValue}","${durationTime}")
     when (UserConfigs.getGender()) {
       1 -> {
         openActivity(SelectTagActivity::class.java)
