@@ -28,6 +28,9 @@ internal class ChatMessageStateObserver(
                 binding.clMessageTips.visibility = View.VISIBLE
                 binding.tvTransLate.setTextColor(fragment.resources.getColor(R.color.color242A38))
                 binding.tvTransLate.text = fragment.getString(R.string.im_service_reconnect)
+                binding.tvTransLate.setCompoundDrawables(null, null, null, null)
+                binding.tvTransLate.setOnClickListener(null)
+                binding.tvTransLate.isClickable = false
             } else {
                 PPLog.d(fragment.TAG, "IM 失败")
                 binding.clMessageTips.visibility = View.VISIBLE
