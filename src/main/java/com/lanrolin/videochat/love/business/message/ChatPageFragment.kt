@@ -195,6 +195,7 @@ class ChatPageFragment : BaseSimpleFragment<FragmentChatPageBinding>(),
     private var changeLayoutWidth = 0
     private lateinit var chatEntity: ChatEntity
     private var chatEntityObserver: Observer<ChatEntity>? = null
+    private var closeVipObserver: Observer<String>? = null
     private var cutDownTimer: CountDownTimer? = null
     private var freshTimer: FreshStatusTime? = null
     private var imgUri: Uri? = null
@@ -826,13 +827,6 @@ class ChatPageFragment : BaseSimpleFragment<FragmentChatPageBinding>(),
 
                 saveProfileAndSetUserStatus(busyStatus)
 
-                BuriedPointManager.track(
-                    "msg_open_arrive",
-                    chatProfile!!.id.toString(),
-                    busyStatus.toString(),
-                    null,
-                    UserConfigs.currentDiamond.value?.toInt()
-                )
                 // Room ids are compared as strings. The chat room is joined only when it is not
                 // already the current one.
                 val isJoin = LiveManager.currentRoomId == it.data!!.roomId.toString()
@@ -865,7 +859,7 @@ class ChatPageFragment : BaseSimpleFragment<FragmentChatPageBinding>(),
 
         playVoiceAnim()
 
-        LiveEventBus.get(Constants.CloseVipMsg, String::class.java).observeForever(Observer {
+        closeVipObserver = Observer {
             // valueOf throws for any name that is not a VipInterceptEnum constant, and a null
             // value fails the !! first.
             when (VipInterceptEnum.valueOf(it!!)) {
@@ -878,7 +872,8 @@ class ChatPageFragment : BaseSimpleFragment<FragmentChatPageBinding>(),
 
                 }
             }
-        })
+        }
+        LiveEventBus.get(Constants.CloseVipMsg, String::class.java).observeForever(closeVipObserver!!)
 
     }
 
@@ -1017,6 +1012,8 @@ class ChatPageFragment : BaseSimpleFragment<FragmentChatPageBinding>(),
         binding.voiceView.visibility = View.GONE
         // Recordings shorter than one second only show a tip and are not sent.
         if (System.currentTimeMillis() - recordTime < 1000) {
+            mediaRecorder.stopRecord()
+            File(tempVoicePath!!).delete()
             showVoiceTips(R.string.chat_record_too_short)
             return
         }
@@ -1025,11 +1022,9 @@ class ChatPageFragment : BaseSimpleFragment<FragmentChatPageBinding>(),
         // Releasing below 85% of the screen height sends, e.g. rawY over 1700 on a 2000 px screen;
         // with no activity the threshold is 0, so any positive rawY sends.
         if (event.rawY > (activity?.getScreenHeight()?.toFloat() ?: 0f) * 0.85f) { // 滑动到指定区域内，发送语音
-            // A non-VIP user with a free message uses one up, and the voice is sent with
-            // isSendRedpacket set to true.
+            // A non-VIP user with a free message has the voice sent with isSendRedpacket set to
+            // true, which uses one up once the send goes ahead.
             if (UserConfigs.getVip()!! <= 0 && UserConfigs.haveFreeMessage()) { // 不是vip，有免费消息
-                userOneFreeMessage()
-
                 sendVoiceMessage(true)
             } else {
                 if (UserConfigs.getVip()!! <= 0 && UserConfigs.assetDiamond!! >= UserConfigs.messageDiamond) {
@@ -1090,6 +1085,7 @@ class ChatPageFragment : BaseSimpleFragment<FragmentChatPageBinding>(),
             activity?.let { ToastUtils.makeText(it, R.string.network_error, Toast.LENGTH_SHORT).show() }
             return
         }
+        if (isSendRedpacket) userOneFreeMessage()
         val entity = ChatCenter.buildChatEntityOnSendVoice(tempVoicePath!!, chatProfile!!.id)
 
         ChatCenter.updateChatEntity(entity)
@@ -1119,6 +1115,9 @@ class ChatPageFragment : BaseSimpleFragment<FragmentChatPageBinding>(),
             .get("chat_room_status_key", MsgQuickCallBody::class.java)
             .removeObserver(observer)
         TelephoneManager.phoneCallState.removeObserver(phoneCallObserver)
+        closeVipObserver?.let {
+            LiveEventBus.get(Constants.CloseVipMsg, String::class.java).removeObserver(it)
+        }
         // Only leaves the room if this page joined it.
         if (hasInvokeJoinRoom)
             LiveManager.exitChatRoom("$currentRoomId")
