@@ -182,8 +182,8 @@ class NotificationFragment : BaseSimpleFragment<FragmentNotificationBinding>(),
                             try {
                                 splits.forEachIndexed { index, s ->
                                     if (s.toInt() < informations.size) {
+                                        if (stringBuffer.isNotEmpty()) stringBuffer.append(",")
                                         stringBuffer.append(informations[s.toInt()])
-                                        if (index != splits.size - 1) stringBuffer.append(",")
                                     }
                                 }
                             } catch (e: Exception) {
@@ -239,11 +239,9 @@ class NotificationFragment : BaseSimpleFragment<FragmentNotificationBinding>(),
 
         PPLog.d(TAG, "收到通知消息${list.size}")
 
-        // An empty result leaves the adapter's current items as they are; only the empty view is
-        // updated.
-        if (list.isNotEmpty()) {
-            mAdapter.replace(list)
-        }
+        // The adapter always takes the new result, including an empty one; the empty view is
+        // updated below.
+        mAdapter.replace(list)
 
         with(InfoEmptyUtils) { setListEmpty(
             binding.containerLayout.emptyView,
