@@ -54,7 +54,10 @@ object SendRedpacketHelper {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (!response.isSuccessful) return
+                    if (!response.isSuccessful) {
+                        response.close()
+                        return
+                    }
                     val res = ChatRedpacket.ChatRedPacketRes.parseFrom(response.body()!!.bytes())
                     PPLog.d("SendRedpacketHelper", "code ${res.code} balance ${res.balance}")
                     if (res.code == 0) {
