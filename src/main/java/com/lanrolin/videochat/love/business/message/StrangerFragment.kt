@@ -67,6 +67,7 @@ class StrangerFragment : BaseSimpleFragment<FragmentStrangerBinding>(), OnRecycl
     override fun init() {
         ImmersionBar.with(activity!!).statusBarColor(R.color.colorMainBlack).statusBarDarkFont(false).init()
         BuriedPointManager.track("message_arrive")
+        MESSAGE_TYPE = 0
         with(binding) {
 
             val rvList = containerLayout.rvList
@@ -202,7 +203,7 @@ class StrangerFragment : BaseSimpleFragment<FragmentStrangerBinding>(), OnRecycl
                 lastGetListTime = System.currentTimeMillis()
                 val list = filterMessageList(it)
                     list?.let {list ->
-                        if(list.isEmpty()){
+                        if(list.isEmpty() && MESSAGE_TYPE == 0){
                             PPLog.d(TAG,"陌生人消息为空 要关闭了")
                             activity?.finish()
                             return
@@ -236,8 +237,8 @@ class StrangerFragment : BaseSimpleFragment<FragmentStrangerBinding>(), OnRecycl
                                 (messageListEntity.chatWithId != IMCommonConstant.OFFICIAL_INTERACTIVE_NOTIFICATION &&
                                         messageListEntity.chatWithId != IMCommonConstant.OFFICIAL_HELP_UID)
                             }.map { it.chatWithId }.toMutableList()
-                            // isRequestInfos keeps fetches from overlapping. It is cleared only
-                            // inside getProfiles, on a successful response with a non-empty list.
+                            // isRequestInfos keeps fetches from overlapping. It is cleared inside
+                            // getProfiles, once a response arrives or when no request is needed.
                             if (uidsList.size > 0 && !isRequestInfos) {
                                 isRequestInfos = true
                                 vm.appExecutors.mainThread().execute {
@@ -266,17 +267,19 @@ class StrangerFragment : BaseSimpleFragment<FragmentStrangerBinding>(), OnRecycl
         unshowUsers?.let {
             if (unshowUsers.isNotEmpty()){
                 vm.getBaseUserProfileInfo(uidsList).observe(this, Observer { it ->
+                    if (it?.status != Status.LOADING) isRequestInfos = false
                     val res = it?.data
                     if (it?.status == Status.SUCCESS && res != null && res.list.size > 0) {
-                        isRequestInfos = false
                         ChatCenter.saveBriefProfiles(res.list)
                         // The last successful response replaces onLineList, which the "online"
                         // filter reads.
                         onLineList = res.list
                     }
                 })
+                return
             }
         }
+        isRequestInfos = false
 
     }
 
@@ -307,7 +310,7 @@ class StrangerFragment : BaseSimpleFragment<FragmentStrangerBinding>(), OnRecycl
                     // Only the latest 100 displayable messages are examined. A conversation is
                     // dropped if any of them was sent by the current user or is a link invite the
                     // current user started.
-                    val chatList = ChatCenter.getChatEntices(messageListEntity.chatWithId,null, 100).filter { it -> IMCommonConstant.canShowThisMessage(it.cmd) }
+                    val chatList = ChatCenter.getChatEntices(messageListEntity.chatWithId,0L, 100).filter { it -> IMCommonConstant.canShowThisMessage(it.cmd) }
                     if (chatList.any { chatEntity -> chatEntity.sendUid == UserConfigs.getUid() || isLinkCancel(chatEntity) }) {
                         dateFlag = true
                     }
@@ -322,7 +325,7 @@ class StrangerFragment : BaseSimpleFragment<FragmentStrangerBinding>(), OnRecycl
                 BuriedPointManager.track("imfilter_three")
                 ret.forEach { messageListEntity ->
                     var linkChatFlag = true //连麦是进行中还是被取消
-                    val chatEntithList =  ChatCenter.getChatEntices(messageListEntity.chatWithId,null, 100).filter { it -> IMCommonConstant.canShowThisMessage(it.cmd) }
+                    val chatEntithList =  ChatCenter.getChatEntices(messageListEntity.chatWithId,0L, 100).filter { it -> IMCommonConstant.canShowThisMessage(it.cmd) }
                     // return@forEach acts as "continue", not "break". The flag therefore ends up
                     // set by the last matching message in list order. A later own message or own
                     // invite sets it back to true, and a later foreign invite sets it to false.
@@ -374,7 +377,7 @@ class StrangerFragment : BaseSimpleFragment<FragmentStrangerBinding>(), OnRecycl
                 ret.forEach {messageListEntity ->
                     var  selectFlag = true
                     var selectChatFlag = false //选择是进行中还是被取消
-                    val  chatList = ChatCenter.getChatEntices(messageListEntity.chatWithId,null, 100).filter { it -> IMCommonConstant.canShowThisMessage(it.cmd) }
+                    val  chatList = ChatCenter.getChatEntices(messageListEntity.chatWithId,0L, 100).filter { it -> IMCommonConstant.canShowThisMessage(it.cmd) }
                     chatList.forEach {chatEntity ->
                         if (chatEntity.cmd == 2011 && !chatEntity.isOneself){
                             selectFlag = false
@@ -439,11 +442,14 @@ class StrangerFragment : BaseSimpleFragment<FragmentStrangerBinding>(), OnRecycl
     }
 
     /**
-     * A 2002 invite counts here only when the current user is the inviter. This casts msg
-     * directly, so msg must already be a parsed Multilive.
+     * A 2002 invite counts here only when the current user is the inviter. A missing msg is
+     * parsed first, and the result is cast to Multilive.
      */
     fun isLinkCancel(chatEntity : ChatEntity):Boolean{
         if (chatEntity.cmd == 2002){
+            if ( chatEntity.msg == null){
+                chatEntity.msg = MessageParser.parseBody(chatEntity.cmd, chatEntity.body)
+            }
             if ( (chatEntity.msg as AigIMContent.Multilive).inviterUid == UserConfigs.getUid()){
               return true
             }
@@ -519,6 +525,11 @@ class StrangerFragment : BaseSimpleFragment<FragmentStrangerBinding>(), OnRecycl
 
     override fun onSaveInstanceState(outState: Bundle) {
 
+    }
+
+    override fun onDestroy() {
+        ChatCenter.messageListLiveData.removeObserver(msgObserver)
+        super.onDestroy()
     }
 
     var isUpdating = false
