@@ -42,6 +42,8 @@ class StrategyFragment : BaseSimpleFragment<FragmentStrategyBinding>() {
 
     private var mediaPlayer: MediaPlayer? = null
 
+    private var cameraClosed = false
+
     var audioPrice = 200
     var videoPrice = 300
 
@@ -166,6 +168,7 @@ class StrategyFragment : BaseSimpleFragment<FragmentStrategyBinding>() {
             if (time < 30) {
                 time = 30
             }
+            timer?.cancel()
             timer = object : CountDownTimer(time * 1000L, 1000L) {
                 override fun onFinish() {
                     // A timeout records action 4, the same action the accept path records.
@@ -243,8 +246,17 @@ class StrategyFragment : BaseSimpleFragment<FragmentStrategyBinding>() {
         super.onPause()
 
         PPLog.d(TAG, "策略页onPause")
-        // The camera is released on every pause.
+        // The camera is released on every pause and reopened on resume if it was open.
+        cameraClosed = CameraDelegate.isOpening.value == true
         CameraDelegate.closeCamera()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (cameraClosed) {
+            cameraClosed = false
+            openCamera()
+        }
     }
 
     /**
