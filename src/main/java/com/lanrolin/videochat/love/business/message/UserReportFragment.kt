@@ -157,8 +157,9 @@ class UserReportFragment : BaseSimpleFragment<FragmentReportLayoutBinding>(),
             file.delete();
         }
         try {
-            var out = FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            FileOutputStream(file).use { out ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace();
         }
@@ -298,6 +299,7 @@ class UserReportFragment : BaseSimpleFragment<FragmentReportLayoutBinding>(),
         }
         t.checked = true
         mAdapter.notifyDataSetChanged()
+        setBtnEnable()
 
         // Only the free-text reason shows the input and keyboard. Other choices hide the input and
         // close the keyboard.
