@@ -12,9 +12,9 @@ import java.io.File
 
 internal class VideoFrameSaveTask(private val tempPath: String, private val videoPath: String, private val chatEntity: ChatEntity, private val trumpPath: String) : Runnable {
     override fun run() {
+        val mediaMetadataRetriever = MediaMetadataRetriever()
         try {
             File(tempPath).copyTo(File(videoPath))
-            val mediaMetadataRetriever = MediaMetadataRetriever()
             mediaMetadataRetriever.setDataSource(chatEntity.mediaPath)
             val videoRotation: String = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
             val degree = videoRotation.toInt()
@@ -27,6 +27,8 @@ internal class VideoFrameSaveTask(private val tempPath: String, private val vide
 
         } catch (e: Exception) {
             PPLog.e(e.toString())
+        } finally {
+            mediaMetadataRetriever.release()
         }
     }
 
