@@ -18,14 +18,18 @@ class VideoThumbnailTask(
             // only logged.
             File(tempPath).copyTo(File(videoPath))
             val mmr = MediaMetadataRetriever()
-            // The metadata and frame come from chatEntity.mediaPath, not from the videoPath just
-            // copied.
-            mmr.setDataSource(chatEntity.mediaPath)
-            val attr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
-            // A missing rotation tag throws here, so no cover file is written.
-            val rotation = attr!!.toInt()
-            val bitmap = mmr.frameAtTime
-            ImageUtils.saveBitmapToFile(ImageUtils.rotateBitmap(bitmap, -rotation), trumpPath)
+            try {
+                // The metadata and frame come from chatEntity.mediaPath, not from the videoPath just
+                // copied.
+                mmr.setDataSource(chatEntity.mediaPath)
+                val attr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
+                // A missing rotation tag throws here, so no cover file is written.
+                val rotation = attr!!.toInt()
+                val bitmap = mmr.frameAtTime
+                ImageUtils.saveBitmapToFile(ImageUtils.rotateBitmap(bitmap, -rotation), trumpPath)
+            } finally {
+                mmr.release()
+            }
         } catch (e: Exception) {
             PPLog.e(e.toString())
         }
