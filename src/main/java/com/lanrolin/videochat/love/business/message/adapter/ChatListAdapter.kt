@@ -1391,6 +1391,8 @@ class ChatListAdapter:BaseRecyclerAdapter<ChatEntity,RecyclerView.ViewHolder>() 
                     // The explanatory system line shows only for overdue or returned gifts, never
                     // for a gift that is still pending.
                     bind.tvSystemContent.visibility = if (it.giftStatus== IMCommonConstant.GIFT_STATUS_NORMAL) View.GONE else View.VISIBLE
+                    bind.sdvGift.setOnTouchListener(SendGiftFirstBodyTouchListener(this))
+                    bind.bodyView.setOnTouchListener(SendGiftSecondBodyTouchListener(this))
                 }
                 IMCommonConstant.GIFT_STATUS_PICKED->{
                     bind.priceView.setBackgroundResource(R.drawable.common_rect_50dp_gary_bg)
@@ -1496,6 +1498,8 @@ class ChatListAdapter:BaseRecyclerAdapter<ChatEntity,RecyclerView.ViewHolder>() 
                     bind.priceView.setBackgroundResource(R.drawable.bg_chat_item_recive_gift)
                     bind.bodyView.alpha = 1.0f
                     bind.tvStatus.setText(R.string.chat_gift_unpick)
+                    bind.sdvGift.setOnTouchListener(ReceiveGiftBodyTouchAlphaListener(this))
+                    bind.bodyView.setOnTouchListener(ReceiveGiftBodyTouchListener(this))
                 }
                 IMCommonConstant.GIFT_STATUS_OVERDUE,IMCommonConstant.GIFT_STATUS_RECEIVED->{
                     bind.priceView.setBackgroundResource(R.drawable.common_rect_50dp_gary_bg)
