@@ -1,5 +1,6 @@
 package com.lanrolin.videochat.love.business.message.adapter
 
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -81,7 +82,8 @@ class GiftListAdapter :
         fun setModel(model: LiveGiftEntity){
             bind.item = model
             // Prefers the first label resource of type 1, else the first entry; a null or empty
-            // list sets no image.
+            // list leaves the image cleared.
+            bind.ivGiftImg.setImageURI(null as Uri?)
             model.labelGiftRes?.let{
                 if(it.isNotEmpty()){
                     bind.ivGiftImg.setImageURI(it.firstOrNull{ giftInfo ->
