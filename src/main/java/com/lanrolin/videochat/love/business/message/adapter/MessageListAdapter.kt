@@ -329,7 +329,7 @@ class MessageListAdapter : BaseRecyclerAdapter<MessageListEntity, RecyclerView.V
         }
 
         tv.setTextColor(color)
-        tv.setText(value)
+        if (value != 0) tv.setText(value) else tv.text = ""
 
         bgStatus.setBackgroundResource(bId)
         // This overrides the visibility set above, so offline rows get their text and background
