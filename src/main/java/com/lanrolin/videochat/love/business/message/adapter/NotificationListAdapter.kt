@@ -119,8 +119,8 @@ class NotificationListAdapter : BaseRecyclerAdapter<NoticeEntity, RecyclerView.V
             // Listeners are reset on each bind so they capture the model now shown in this
             // recycled holder.
             bind.root.setOnClickListener {
-                // Click callbacks require a non-null notice type.
-                listener.onItemClick(model.type!!, model)
+                // Click callbacks require a non-null notice type, so a click on a null type is ignored.
+                model.type?.let { listener.onItemClick(it, model) }
             }
         }
     }
@@ -154,6 +154,9 @@ class NotificationListAdapter : BaseRecyclerAdapter<NoticeEntity, RecyclerView.V
             // Only type 4 gets the praise icon beside the age text.
             if (model.type == 4) {
                 setDrawableRight(bind.tvAge, R.mipmap.notification_mes_notice_praise)
+            } else {
+                val drawables = bind.tvAge.compoundDrawables
+                bind.tvAge.setCompoundDrawables(drawables[0], drawables[1], null, drawables[3])
             }
             bind.sdvAvatar.setOnClickListener {
                 listener.onAvatarClick(model)
