@@ -14,7 +14,7 @@ internal class ReceiveGiftBodyTouchListener(
                 holder.bind.bodyView.invalidate()
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 holder.bind.bodyView.alpha = 1f
                 holder.bind.bodyView.invalidate()
             }
