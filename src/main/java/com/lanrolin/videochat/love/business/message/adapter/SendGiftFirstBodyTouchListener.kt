@@ -14,7 +14,7 @@ class SendGiftFirstBodyTouchListener(private val holder: ChatListAdapter.SendGif
                 holder.bind.bodyView.invalidate();
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 holder.bind.bodyView.alpha = 1F;
                 holder.bind.bodyView.invalidate();
             }
