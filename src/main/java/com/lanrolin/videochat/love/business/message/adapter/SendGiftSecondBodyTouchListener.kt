@@ -18,7 +18,7 @@ class SendGiftSecondBodyTouchListener(private val holder: ChatListAdapter.SendGi
                 holder.bind.bodyView.invalidate();
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 holder.bind.bodyView.alpha = 1F;
                 holder.bind.bodyView.invalidate();
             }
