@@ -47,9 +47,9 @@ class AddPhraseFragment : BaseSimpleFragment<FragmentAddPhraseDialogBinding>() {
             tvSave.setOnClickListener {
                 // Blank or whitespace-only input does nothing and leaves the dialog open.
                 if(etInput.text.toString().isNotBlank()) {
-                    // Caps the list at 30 phrases: a size of 30 or more blocks the save, and a
-                    // null list counts as 0.
-                    if ((ChatCenter.getPhraseList()?.size ?: 0) > 29) {
+                    // Caps the list at 30 phrases: a size of 30 or more blocks adding a new phrase,
+                    // and a null list counts as 0.
+                    if (entity == null && (ChatCenter.getPhraseList()?.size ?: 0) > 29) {
                         activity?.let {
                             ToastUtils.makeText(
                                 it,
