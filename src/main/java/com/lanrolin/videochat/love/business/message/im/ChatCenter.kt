@@ -151,7 +151,7 @@ object ChatCenter {
         if (IMCommonConstant.canShowThisMessage(chatEntity.cmd)) {
             messageListEntity.parseFromChatEntity(chatEntity)
         } else {
-            val chatEntities = getChatEntices(chatEntity.chatWithId, null, 20)
+            val chatEntities = getChatEntices(chatEntity.chatWithId, 0L, 20)
             val lastChatEntity = chatEntities.filter {
                 IMCommonConstant.canShowThisMessage(it.cmd!!)
             }.takeLast(1)
@@ -351,7 +351,7 @@ object ChatCenter {
                     messageListeEntity.chatWithId
                 )
                 if (!IMCommonConstant.canShowThisMessage(messageListeEntity.lastChatEntity?.cmd ?: 0)) {
-                    val chatEntities = getChatEntices(messageListeEntity.chatWithId, null, 20)
+                    val chatEntities = getChatEntices(messageListeEntity.chatWithId, 0L, 20)
                     val lastChatEntity = chatEntities.filter {
                         IMCommonConstant.canShowThisMessage(it.cmd!!)
                     }.takeLast(1)
