@@ -20,6 +20,7 @@ class MessageRetracter {
      * An entity that isSameChatEntity with one already queued is ignored, so a message is never
      * counted down twice.
      */
+    @Synchronized
     fun addRetractMessage(chatEntity: ChatEntity) {
         if (!inRetractList(chatEntity)) {
             entitces.add(chatEntity)
@@ -35,7 +36,7 @@ class MessageRetracter {
         if (timer == null) {
             timer = Timer()
             timer?.schedule(object : TimerTask() {
-                override fun run() {
+                override fun run() = synchronized(this@MessageRetracter) {
                     val tmpList = entitces
                     if (!tmpList.isEmpty()) {
                         for (t in tmpList) {
@@ -63,6 +64,7 @@ class MessageRetracter {
         }
     }
 
+    @Synchronized
     fun inRetractList(chatEntity: ChatEntity): Boolean {
         val tmpList = entitces
         if (!tmpList.isEmpty()) {
@@ -83,6 +85,7 @@ class MessageRetracter {
     /**
      * Stops ticking and drops pending messages without notifying the listener.
      */
+    @Synchronized
     fun logOut() {
         cancelCountDown()
         entitces.clear()
