@@ -269,7 +269,7 @@ open class LiveGiftEntity() : Parcelable {
      * Only the fields listed count; giftType, select, resources and the lucky fields are ignored.
      */
     override fun equals(other: Any?): Boolean {
-        val entity = other as LiveGiftEntity
+        val entity = other as? LiveGiftEntity ?: return false
         return giftId == entity.giftId
                 && name == entity.name
                 && giftUrl == entity.giftUrl
