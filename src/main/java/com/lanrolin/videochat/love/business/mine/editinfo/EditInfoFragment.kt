@@ -526,7 +526,8 @@ class EditInfoFragment : BaseSimpleFragment<FragmentEditInfoBinding>(), View.OnC
     /**
      * A null resource is ignored. LOADING shows the spinner. SUCCESS always hides it, but the
      * response profile is saved and action runs only when data is present with code 0. Otherwise
-     * the code is passed to toastError. ERROR toasts data.toString() and hides the spinner.
+     * the code is passed to toastError. ERROR toasts data.toString(), or the network error text
+     * when there is no data, and hides the spinner.
      */
     fun formatResult(
         resource: Resource<UserProfileSet.UserProfileSetRes>?,
@@ -546,7 +547,11 @@ class EditInfoFragment : BaseSimpleFragment<FragmentEditInfoBinding>(), View.OnC
                 }
                 Status.ERROR -> {
                     activity?.let {
-                        ToastUtils.makeText(it, resource.data.toString(), Toast.LENGTH_SHORT).apply { show() }
+                        if (resource.data == null) {
+                            ToastUtils.makeText(it, R.string.net_error_request_error, Toast.LENGTH_SHORT).show()
+                        } else {
+                            ToastUtils.makeText(it, resource.data.toString(), Toast.LENGTH_SHORT).apply { show() }
+                        }
                     }
                     dismissLoading()
                 }
