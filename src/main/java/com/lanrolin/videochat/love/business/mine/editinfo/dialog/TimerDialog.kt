@@ -69,6 +69,9 @@ class TimerDialog(var context: Context, var onSendListener: (String) -> Unit = {
             binding?.wvYear?.setOnItemSelectedListener(object : OnItemSelectedListener {
                 override fun onItemSelected(index: Int) {
                     binding?.wvMonth?.adapter = ArrayWheelAdapter(month)
+                    binding?.wvDay?.adapter = ArrayWheelAdapter(
+                        getDay(year = year[index].toInt(), month = (binding?.wvMonth?.currentItem ?: 0) + 1)
+                    )
                 }
             })
             binding?.wvMonth?.setOnItemSelectedListener(object : OnItemSelectedListener {
@@ -106,8 +109,8 @@ class TimerDialog(var context: Context, var onSendListener: (String) -> Unit = {
 
 
     private fun getDay(
-        year: Int = Calendar.getInstance().get(Calendar.YEAR),
-        month: Int = (Calendar.getInstance().get(Calendar.MONTH))
+        year: Int = defaultYear ?: Calendar.getInstance().get(Calendar.YEAR),
+        month: Int = defaultMonth ?: (Calendar.getInstance().get(Calendar.MONTH) + 1)
     ): MutableList<String> {
         val days = getMonthend(year, month)
         var dayList: MutableList<String> = mutableListOf()
