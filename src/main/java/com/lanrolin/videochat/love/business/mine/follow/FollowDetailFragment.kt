@@ -165,16 +165,17 @@ class FollowDetailFragment : BaseSimpleFragment<FragmentFollowDetailBinding>(), 
                         // searches it by uid.
                         list.clear()
                         list.addAll(it?.data?.follows!!)
-                        adapter.submitList(list)
+                        adapter.submitList(ArrayList(list))
                         // An empty fans list shows its own tips view instead of the shared empty
                         // message.
-                        if (type == BUNDLE_KEY_TYPE_FANS && adapter.itemCount == 0) {
+                        if (type == BUNDLE_KEY_TYPE_FANS && list.isEmpty()) {
                             binding.llEmptyTips.visibility = View.VISIBLE
                         } else {
+                            binding.llEmptyTips.visibility = View.GONE
                             with(InfoEmptyUtils) { setListEmpty(
                                 binding.txtInfoEmptyMessage,
                                 1,
-                                adapter.itemCount == 0,
+                                list.isEmpty(),
                                 R.string.empty_follow
                             ) }
                         }
