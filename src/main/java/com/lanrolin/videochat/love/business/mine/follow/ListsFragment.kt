@@ -97,7 +97,7 @@ class ListsFragment : BaseSimpleFragment<FragmentFollowBinding>(), View.OnClickL
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Every selection re-requests the profile. Only the observer registered when isVip
-                // == 1 reacts, updating the dot on tab 0.
+                // == 1 reacts, updating the dot on tab 2.
                 vm.profileGet(UserConfigs.getUid())
                 when (tab?.position) {
                     0 -> {
@@ -144,12 +144,12 @@ class ListsFragment : BaseSimpleFragment<FragmentFollowBinding>(), View.OnClickL
                         if (it.data?.code == 0) {
                             if (it.data!!.profileEntity?.newVisitorCount!! > 0) {
                                 binding.tabLayout.setDotVisiable(
-                                    binding.tabLayout.getTabAt(0)!!,
+                                    binding.tabLayout.getTabAt(2)!!,
                                     View.VISIBLE
                                 )
                             } else {
                                 binding.tabLayout.setDotVisiable(
-                                    binding.tabLayout.getTabAt(0)!!,
+                                    binding.tabLayout.getTabAt(2)!!,
                                     View.GONE
                                 )
                             }
@@ -170,7 +170,7 @@ class ListsFragment : BaseSimpleFragment<FragmentFollowBinding>(), View.OnClickL
         /**
          * 关闭非VIP页面
          */
-        LiveEventBus.get(Constants.CloseVipMsg, String::class.java).observeForever(Observer {
+        LiveEventBus.get(Constants.CloseVipMsg, String::class.java).observe(this, Observer {
             val vie = VipInterceptEnum.valueOf(it!!)
             when (vie) {
                 VipInterceptEnum.TO_FANS -> {
