@@ -233,7 +233,7 @@ class NoticeFragment : BaseSimpleFragment<FragmentNoticeBinding>() {
                         }
                     }
                 }
-            }
+            }.filter { it.type in 1..4 }
         // When nothing matches, no list is submitted, so the delete action clears the adapter
         // itself before calling this.
         if (entities.isEmpty()) {
