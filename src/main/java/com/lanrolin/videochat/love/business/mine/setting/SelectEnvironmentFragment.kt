@@ -22,7 +22,7 @@ class SelectEnvironmentFragment : BaseSimpleFragment<FragmentChangeEnvironmentLa
 
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_qa_message_layout
+    override fun getLayoutId(): Int = R.layout.fragment_change_environment_layout
 
     override fun init() {
     }
@@ -39,7 +39,7 @@ class SelectEnvironmentFragment : BaseSimpleFragment<FragmentChangeEnvironmentLa
             }
             val lp = attributes
             lp.gravity = Gravity.CENTER
-            lp.width = ViewGroup.LayoutParams.WRAP_CONTENT - dip(96)
+            lp.width = dm.widthPixels - dip(96)
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // Assigning the attributes back makes the window apply the changed gravity and size.
             attributes = lp
