@@ -185,9 +185,11 @@ class VisitorFragment : BaseSimpleFragment<FragmentVisitorBinding>(), View.OnCli
                         list.clear()
                         // Throws if the server reports code 0 but leaves visitors null.
                         list.addAll(data.visitors!!)
-                        binding.adapter?.submitList(list)
-                        if (binding.adapter?.itemCount == 0) {
+                        binding.adapter?.submitList(ArrayList(list))
+                        if (list.isEmpty()) {
                             binding.llEmptyTips.visibility = View.VISIBLE
+                        } else {
+                            binding.llEmptyTips.visibility = View.GONE
                         }
 
                     }
@@ -216,8 +218,8 @@ class VisitorFragment : BaseSimpleFragment<FragmentVisitorBinding>(), View.OnCli
                 list.forEach { follows ->
                     if (follows.uid == entity.vid) {
                         follows.greetStatus = entity.greet
-                        // The row index comes from the fragment's own list, which is the list last
-                        // handed to submitList.
+                        // The row index comes from the fragment's own list, which holds the same
+                        // rows, in the same order, as the copy last handed to submitList.
                         adapter?.notifyItemChanged(list.indexOf(follows))
                         // Stops at the first row with a matching uid. If the same uid appears
                         // twice, only the first row is updated, and the loop stops iterating once
