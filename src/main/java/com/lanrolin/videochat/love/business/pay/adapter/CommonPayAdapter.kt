@@ -42,6 +42,9 @@ class CommonPayAdapter : BaseRecyclerAdapter<PayTypeEntity, CommonPayAdapter.Vie
             }
 
             bind.clPayParent.setOnClickListener {
+                if (adapterPosition < 0 || adapterPosition > itemCount - 1) {
+                    return@setOnClickListener
+                }
                 mOnItemClickListener?.onItemClick(bind.clPayParent, getItem(adapterPosition), adapterPosition)
             }
         }
