@@ -28,7 +28,7 @@ class SubAdapter(val context: Context) : BaseRecyclerAdapter<ProductInfoList, Su
             isClicks.add(false)
         }
         // The first package starts out selected.
-        isClicks[0] = true
+        if (!isClicks.contains(true)) isClicks[0] = true
         val inflater = LayoutInflater.from(parent.context)
         val bind = ItemMemberCenterVipLayoutBinding.inflate(inflater, parent, false)
         return ViewHolder(bind)
@@ -44,14 +44,17 @@ class SubAdapter(val context: Context) : BaseRecyclerAdapter<ProductInfoList, Su
 
 
     inner class ViewHolder(val bind: ItemMemberCenterVipLayoutBinding) : RecyclerView.ViewHolder(bind.root) {
+        private val defaultTopMargin = (bind.textView53.layoutParams as ConstraintLayout.LayoutParams).topMargin
         init {
             bind.mConstraintLayout.setOnClickListener {
                 // Clear every flag, set the clicked one, then rebind everything so only that card
                 // draws as selected.
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                 for (i in isClicks.indices) {
                     isClicks[i] = false
                 }
-                isClicks[adapterPosition] = true
+                isClicks[pos] = true
                 notifyDataSetChanged()
                 mOnItemClickListener?.onItemClick(bind.mConstraintLayout, getItem(layoutPosition), layoutPosition)
             }
@@ -67,6 +70,9 @@ class SubAdapter(val context: Context) : BaseRecyclerAdapter<ProductInfoList, Su
                 bind.textView53.layoutParams = layoutParams
                 bind.textView53.text = "${model.currencySymbol}${model.money / 100.0}"
             }else{
+                val layoutParams = bind.textView53.layoutParams as ConstraintLayout.LayoutParams
+                layoutParams.topMargin = defaultTopMargin
+                bind.textView53.layoutParams = layoutParams
                 bind.textView53.text = "${model.currencySymbol}${model.money / 100.0}"
             }
             if (isClicks[adapterPosition]){
@@ -85,6 +91,8 @@ class SubAdapter(val context: Context) : BaseRecyclerAdapter<ProductInfoList, Su
             if (!TextUtils.isEmpty(model.description)){
                 bind.tvMemberLabel.visibility = View.VISIBLE
                 bind.tvMemberLabel.text = model.description
+            }else{
+                bind.tvMemberLabel.visibility = View.GONE
             }
 
         }
