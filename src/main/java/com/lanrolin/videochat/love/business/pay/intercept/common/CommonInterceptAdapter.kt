@@ -47,6 +47,7 @@ class CommonInterceptAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>
         val list = getItem(position) as ProductInfoList
         if (holder is VipViewHolder) {
             holder.setModel(list)
+            holder.binding.tvOff.visibility = View.GONE
             //第二个条目
             if (position == 1) {
                 val pl = list.pList
@@ -56,7 +57,6 @@ class CommonInterceptAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>
                     holder.binding.tvOff.visibility = View.VISIBLE
                     holder.binding.tvOff.text = pl!!.first().discount
                 }
-                holder.binding.tvOff.visibility = View.VISIBLE
             }
         }else if (holder is DiamondHolder) {
             holder.setModel(list)
