@@ -87,7 +87,11 @@ class VipInterceptAdapter :
                     bind.tvMonth.text = strList[1]
                 }else{
                     bind.tvName.text = pProInfo.name
+                    bind.tvMonth.text = ""
                 }
+            }else{
+                bind.tvName.text = ""
+                bind.tvMonth.text = ""
             }
             bind.root.setOnClickListener {
                 currencyPos = position
