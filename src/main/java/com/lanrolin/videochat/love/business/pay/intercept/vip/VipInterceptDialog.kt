@@ -376,7 +376,9 @@ class VipInterceptDialog : DialogFragment(), VipInterceptAdapter.OnItemClickList
         // icon. Together with setCanceledOnTouchOutside(false), there is no other way to cancel.
         dialog?.setOnKeyListener { dialog, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                sendMsgByType()
+                if (event.action == KeyEvent.ACTION_UP) {
+                    sendMsgByType()
+                }
                 true
             } else {
                 false
