@@ -49,7 +49,7 @@ class SubEntity {
             }
         }
 
-    inner class SubDescription {
+    class SubDescription {
         var description:String = ""
         // Holds the upper and lower price parts separated by "/"
         var descriptionPrice: String = ""
