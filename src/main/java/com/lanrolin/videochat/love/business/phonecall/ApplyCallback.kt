@@ -22,9 +22,16 @@ internal class ApplyCallback : Callback {
     }
 
     override fun onResponse(call: Call, response: Response) {
-        // HTTP status is not checked; any body is parsed as MultiliveApplyRes.
-        if (response.body() != null) {
-            val res = MultiliveApply.MultiliveApplyRes.parseFrom(response.body()!!.bytes())
+        // Only a successful response with a body is parsed as MultiliveApplyRes.
+        if (response.isSuccessful && response.body() != null) {
+            val res = try {
+                MultiliveApply.MultiliveApplyRes.parseFrom(response.body()!!.bytes())
+            } catch (e: Exception) {
+                PPLog.d(TelephoneManager.TAG, "callApplay parse error $e")
+                TelephoneManager.toast(R.string.system_error)
+                TelephoneManager.finishCall()
+                return
+            }
             PPLog.d(TelephoneManager.TAG, res.toString())
             when (res.code) {
                 0 -> {
