@@ -19,8 +19,13 @@ internal class GetProfileCallback(
     }
 
     override fun onResponse(call: Call, response: Response) {
-        val profile = response.body()?.let {
-            UserBatchProfileGet.UserBatchProfileGetRes.parseFrom(it.bytes()).profilesList.find { info -> info.uid == uid }
+        val profile = try {
+            if (!response.isSuccessful) null else response.body()?.let {
+                UserBatchProfileGet.UserBatchProfileGetRes.parseFrom(it.bytes()).profilesList.find { info -> info.uid == uid }
+            }
+        } catch (e: Exception) {
+            TelephoneManager.mainHandler.post { onFailed(e) }
+            return
         }
         TelephoneManager.mainHandler.post {
             if (profile == null) {
