@@ -22,8 +22,15 @@ internal class JoinCallback : Callback {
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (response.body() != null) {
-            val res = MultiliveJoin.MultiliveJoinRes.parseFrom(response.body()!!.bytes())
+        if (response.isSuccessful && response.body() != null) {
+            val res = try {
+                MultiliveJoin.MultiliveJoinRes.parseFrom(response.body()!!.bytes())
+            } catch (e: IOException) {
+                PPLog.d(TelephoneManager.TAG, "callJoin error $e")
+                TelephoneManager.toast(R.string.system_error)
+                TelephoneManager.finishCall()
+                return
+            }
             PPLog.d(TelephoneManager.TAG, res.toString())
             when (res.code) {
                 0 -> {
