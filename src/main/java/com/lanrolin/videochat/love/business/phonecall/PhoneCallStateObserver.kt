@@ -44,8 +44,9 @@ internal object PhoneCallStateObserver : Observer<TelephoneManager.PhoneCallStat
                         }
                     }, 60, 60, TimeUnit.SECONDS)
                 }
-                // Period is in seconds, converted to ms, e.g. 3540 gives 3,540,000 ms.
-                if (TelephoneManager.zegoAuthAvailableTime > 0) {
+                // Period is in seconds, converted to ms, e.g. 3540 gives 3,540,000 ms. Like the
+                // billing pool it is created once per call.
+                if (TelephoneManager.zegoAuthAvailableTime > 0 && TelephoneManager.callAuthScheduledThreadPool == null) {
                     TelephoneManager.callAuthScheduledThreadPool = Executors.newScheduledThreadPool(1)
                     TelephoneManager.callAuthScheduledThreadPool?.scheduleAtFixedRate(object : TimerTask() {
                         override fun run() {
