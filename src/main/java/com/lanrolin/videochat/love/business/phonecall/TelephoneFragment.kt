@@ -965,9 +965,9 @@ open class TelephoneFragment : BaseSimpleFragment<FragmentPhonecallBinding>(), S
         // The charge hint and button hide again 5000 ms after each tip.
         binding.root.postDelayed(
             {
-                requireView().findViewById<TextView>(R.id.chargeHint)
+                view?.findViewById<TextView>(R.id.chargeHint)
                     ?.let { it.visibility = View.GONE }
-                requireView().findViewById<TextView>(R.id.btnToCharge)
+                view?.findViewById<TextView>(R.id.btnToCharge)
                     ?.let { it.visibility = View.GONE }
             }, 5000
         )
@@ -1544,6 +1544,7 @@ open class TelephoneFragment : BaseSimpleFragment<FragmentPhonecallBinding>(), S
             else -> {}
         }
         // 一段时间后自动隐藏操作按钮
+        uiHideTimer?.cancel()
         val timer = Timer()
         uiHideTimer = timer
         timer.schedule(timerTask {
