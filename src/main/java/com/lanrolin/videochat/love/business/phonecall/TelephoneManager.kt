@@ -192,6 +192,7 @@ object TelephoneManager {
             callApply(type)
         }
         // The timeout is scheduled even when the busy check skipped the dial.
+        callTimeOutScheduledThreadPool?.shutdownNow()
         callTimeOutScheduledThreadPool = Executors.newScheduledThreadPool(1)
         // toSeconds(45) is just 45, so the dial timeout fires 45 seconds after dialing unless
         // callJoin or finishCall shuts the pool down first.
