@@ -69,6 +69,7 @@ class VideoContentView : FrameLayout {
     }
 
     fun setAvatar(url: String){
+        if (url != avatarUrl) videoDisabledBitmap = null
         avatarUrl = url
         avatar.setImageURI("$url")
     }
@@ -141,7 +142,7 @@ class VideoContentView : FrameLayout {
                         }
 
                         override fun onFailure() {
-
+                            isProcessing = false
                         }
                     })
                 }
