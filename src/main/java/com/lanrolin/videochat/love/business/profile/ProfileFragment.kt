@@ -934,8 +934,8 @@ import permissions.dispatcher.RuntimePermissions
             vm.addFollow(userVid).observe(this, Observer {
                 when (it?.status) {
                     Status.SUCCESS -> {
-                        isFollow = true
                         if(it.data?.code == 0){
+                            isFollow = true
                             binding.ivFollow.setImageResource(R.mipmap.icon_like)
                             activity?.run {
                                 ToastUtils.makeText(this, R.string.chat_info_add_follow, Toast.LENGTH_SHORT).show()
@@ -993,6 +993,8 @@ import permissions.dispatcher.RuntimePermissions
                         dismissLoading()
                         if(it.data?.code == 0){
                             photoAdapter?.datas?.first()?.followStatus = 1
+                            isFollow = true
+                            binding.ivFollow.setImageResource(R.mipmap.icon_like)
                             photoAdapter?.datas?.first()?.fansNum = photoAdapter?.datas?.first()?.fansNum?.plus(1)
                             photoAdapter?.notifyDataSetChanged()
                             activity?.run {
