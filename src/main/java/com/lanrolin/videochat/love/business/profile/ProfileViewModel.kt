@@ -137,21 +137,21 @@ class ProfileViewModel @Inject constructor(private val respository: ProfileRespo
         val list = mutableListOf<String>()
         list.add(BaseDataUtils.getSexbyInt(fragment,entity.gender))
         list.add(String.format(Utils.formatString(R.string.profile_age),entity.age))
-        // A value of 0 is treated as unset and skipped. Null passes the check and is still
-        // formatted. Gender and age are always listed first.
-        if(entity.weight == null || entity.weight !=0){
+        // A value of 0 or null is treated as unset and skipped. Gender and age are always
+        // listed first.
+        if(entity.weight != null && entity.weight !=0){
             list.add(String.format(Utils.formatString(R.string.profile_weight),entity.weight))
         }
-        if(entity.height == null || entity.height !=0){
+        if(entity.height != null && entity.height !=0){
             list.add(String.format(Utils.formatString(R.string.profile_height),entity.height))
         }
-        if(entity.affection == null || entity.affection !=0){
+        if(entity.affection != null && entity.affection !=0){
             list.add(BaseDataUtils.getEmotionStatus(fragment,entity.affection))
         }
-        if(entity.education == null || entity.education !=0){
+        if(entity.education != null && entity.education !=0){
             list.add(BaseDataUtils.getEducationLevel(fragment,entity.education))
         }
-        if(entity.occupation == null || entity.occupation !=0){
+        if(entity.occupation != null && entity.occupation !=0){
             list.add(BaseDataUtils.getOccupation(fragment,entity.occupation))
         }
         return list
@@ -208,8 +208,9 @@ class ProfileViewModel @Inject constructor(private val respository: ProfileRespo
     }
 
     fun reloadShow(vid: Long?) {
-        // Always asks for page 1 but leaves the page field as it was, so loadMore compares against
-        // the last page it posted itself.
+        // Always asks for page 1 and resets the page field, so loadMore compares against the
+        // page shown after the reload.
+        page = 1
         dynamicListRes.postValue(JSONObject().apply { put("vid",vid); put("page",1); })
     }
 
