@@ -127,7 +127,7 @@ class ShowAdapter(
         var type = 0
         if (profileEntity != null && position == 0) {
             type = 2
-        }else if (position == list.size + 1) {
+        }else if (position == list.size + (if (profileEntity != null) 1 else 0)) {
             type = 1
         }
         return type
