@@ -111,7 +111,7 @@ class VoiceHolder {
     fun clear() {
         mediaPlayer.pause()
         btnPlayer?.visibility = View.VISIBLE
-        btnPlayer?.setImageResource(R.mipmap.profile_pause)
+        btnPlayer?.setImageResource(R.mipmap.profile_play)
         stopAnim()
         loading?.visibility = View.GONE
     }
