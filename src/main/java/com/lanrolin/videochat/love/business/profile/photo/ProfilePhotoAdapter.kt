@@ -68,6 +68,7 @@ class ProfilePhotoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // Cleared first because holders are recycled, so labels from an earlier bind
                     // don't pile up.
                     holder.binding.interestList.removeAllViews()
+                    holder.binding.interestList.visibility = View.VISIBLE
                     it.forEachIndexed { index, labelEntity ->
                         val item = LayoutInflater.from(context)
                             .inflate(R.layout.item_interest_text, null, false)
