@@ -80,6 +80,7 @@ class ProfileSmallPhotoAdapter(private val context : Context) : RecyclerView.Ada
             }else{
                 // Recycled holders still hold the tags from their last bind, so old children are
                 // removed before new ones are added.
+                holder.binding.interestList.visibility = View.VISIBLE
                 holder.binding.interestList.removeAllViews()
                 data.interestList?.forEachIndexed { index , it->
                     val tv = LayoutInflater.from(context).inflate(R.layout.item_interest_text,null,false)
