@@ -175,6 +175,7 @@ class RealChatAdapter(
 
             } else {
                 itemBind.tvStatus.visibility = View.GONE
+                itemBind.sdvLoading.visibility = View.GONE
                 //默认头像
                 if (TextUtils.isEmpty(item.avatar)) {
                     // Default masks are also indexed by position, so this branch also allows at
