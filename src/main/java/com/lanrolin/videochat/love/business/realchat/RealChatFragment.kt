@@ -295,7 +295,7 @@ class RealChatFragment : BaseSimpleFragment<FragmentRealChatBinding>() {
                 vm.loadData()
             else
                 checkStatusFromRemote()
-            // Unlike onResume, reopening here depends on the saved camera status rather than
+            // Unlike onResume, reopening here depends only on the saved camera status, not on
             // hasCameraPermission.
             if (UserConfigs.cameraIsOpen()) {
                 openCameraWithPermissionCheck()
@@ -314,7 +314,7 @@ class RealChatFragment : BaseSimpleFragment<FragmentRealChatBinding>() {
         super.onResume()
         isForeground = true
         PPLog.d(TAG, "RealChatFragment Resume")
-        if (hasCameraPermission) {
+        if (hasCameraPermission && !isHidden && UserConfigs.cameraIsOpen()) {
             openCameraWithPermissionCheck()
         }
         if (adapter.allBusy()) {
@@ -348,6 +348,7 @@ class RealChatFragment : BaseSimpleFragment<FragmentRealChatBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mHandler.removeCallbacksAndMessages(null)
         adapter.releaseAllHolder()
     }
 
