@@ -108,7 +108,10 @@ class RechargeDialogFragment : BaseSimpleFragment<FragmentRechargeDialogLayoutBi
                 if (it.status == Status.SUCCESS && it.data != null) {
                     ProductHelper.diamondList = it.data!!.list
                     ProductHelper.getDiamondUIList()
-                        ?.let { it1 -> mAdapter.addAll(it1) }
+                        ?.let { it1 ->
+                            mAdapter.addAll(it1)
+                            mAdapter.addNullItem()
+                        }
                 }
             })
         } else {
@@ -128,6 +131,7 @@ class RechargeDialogFragment : BaseSimpleFragment<FragmentRechargeDialogLayoutBi
     }
 
     fun startPhoneCallCountDownTime(miniSecond: Long) {
+        phoneCallCountDownTimer?.cancel()
         view!!.findViewById<TextView>(R.id.rechargeHint)?.let {
             it.visibility = View.GONE
         }
