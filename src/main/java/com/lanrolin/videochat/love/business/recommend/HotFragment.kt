@@ -79,11 +79,13 @@ class HotFragment : BaseSimpleFragment<FragmentRecommendListBinding>() {
                     setListEmpty(binding.txtInfoEmptyMessage, InfoEmptyUtils.STATUS_EMPTY, adapter.itemCount == 0, R.string.empty_recommend)
                 } else {
                     Utils.toastError(context, it.data?.code)
+                    if (append) { page--; canLoadMore = true }
                 }
             }
             Status.ERROR -> {
                 binding.mSwipeRefreshLayout.isRefreshing = false
                 setListEmpty(binding.txtInfoEmptyMessage, InfoEmptyUtils.STATUS_NETWORK, adapter.itemCount == 0)
+                if (append) { page--; canLoadMore = true }
             }
             else -> {
             }
