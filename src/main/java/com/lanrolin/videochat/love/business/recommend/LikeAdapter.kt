@@ -2,6 +2,7 @@ package com.lanrolin.videochat.love.business.recommend
 
 import android.net.Uri
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -34,9 +35,12 @@ class LikeAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Entries without a user are not bound, and the holder keeps whatever it showed before.
+        // Entries without a user are not bound, and the holder is hidden so it shows nothing it showed before.
         if (mList[position].user != null) {
+            holder.itemBind.root.visibility = View.VISIBLE
             holder.bind(mList[position].user!!)
+        } else {
+            holder.itemBind.root.visibility = View.INVISIBLE
         }
     }
 
