@@ -249,10 +249,12 @@ class RecommendAdapter(fragment: BaseFragment) : RecyclerView.Adapter<RecyclerVi
      */
     fun setCompoundDrawables(context: Context, textView: TextView, size: Int = -1, res: Int, location: Int = 0) {
         val drawable: Drawable = context.resources.getDrawable(res)
-        // A size of 0 or less leaves the drawable's current bounds untouched. setCompoundDrawables
+        // A size of 0 or less uses the drawable's intrinsic size. setCompoundDrawables
         // draws only within bounds that are already set.
         if (size > 0){
             drawable.setBounds(0, 0, context.dip(size), context.dip(size))
+        } else {
+            drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
         }
         // In RTL, locations 0 and 2 are swapped, so 0 always means the start side. A value outside
         // 0..3 clears all four drawables.
