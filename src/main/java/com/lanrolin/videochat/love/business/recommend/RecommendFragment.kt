@@ -74,7 +74,7 @@ class RecommendFragment : BaseSimpleFragment<FragmentRecommendBinding>() {
         // With three pages, a limit of 2 keeps all of them alive. The adapter behavior means only
         // the visible page is resumed.
         binding.vpContent.offscreenPageLimit = 2
-        binding.vpContent.adapter = object : FragmentStatePagerAdapter(fragmentManager!!, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        binding.vpContent.adapter = object : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment = fragments[position]
 
             override fun getCount() = fragments.size
@@ -127,6 +127,7 @@ class RecommendFragment : BaseSimpleFragment<FragmentRecommendBinding>() {
 
         // Records the last language code per tab, so switching back to HOT or LIKE reports that
         // tab's own code. "Recommend" is tracked without storing a code.
+        val staleEntity = buriedDataSwitching.value
         buriedDataSwitching.observe(this, Observer {
             when (it.firstLevelHeading) {
                 "HOT" -> {
@@ -137,7 +138,9 @@ class RecommendFragment : BaseSimpleFragment<FragmentRecommendBinding>() {
                     newLanguageCode = it.LanguageCode
                 }
             }
-            BuriedPointManager.track("recommend_switch", it.firstLevelHeading, it.LanguageCode)
+            if (it !== staleEntity) {
+                BuriedPointManager.track("recommend_switch", it.firstLevelHeading, it.LanguageCode)
+            }
         })
         loadAreaLanguages()
 
@@ -345,6 +348,9 @@ class RecommendFragment : BaseSimpleFragment<FragmentRecommendBinding>() {
     }
 
     private fun dismissDialog(view: ConstraintLayout) {
+        if (!isShowDialog) {
+            return
+        }
         isShowDialog = false
         // The "more countries" tip appears once, on the first close while this fragment is
         // visible.
