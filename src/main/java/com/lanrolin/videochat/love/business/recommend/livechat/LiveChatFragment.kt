@@ -57,7 +57,7 @@ class LiveChatFragment : BaseSimpleFragment<FragmentLiveChatBinding>() {
         this@LiveChatFragment.busyStatus = it.busyStatus
         if (it.busyStatus == 1 && it.realLive.isNotEmpty()) {
             currentStream = it.realLive
-            currentLiveView?.playStream(streamUrl = it.realLive)
+            if (isResumed) currentLiveView?.playStream(streamUrl = it.realLive)
         } else {
             currentLiveView?.stopPullStream()
         }
@@ -97,6 +97,7 @@ class LiveChatFragment : BaseSimpleFragment<FragmentLiveChatBinding>() {
                 // The page is bumped before the request, so the response handler sees page > 1 and
                 // appends instead of replacing.
                 page++
+                canLoadMore = false
                 recommendViewModel.loadLiveChatList(page)
             }
         }
@@ -147,6 +148,7 @@ class LiveChatFragment : BaseSimpleFragment<FragmentLiveChatBinding>() {
                                 // Tells the live-info response to bind the views of row 0, since
                                 // no scroll has chosen a row after a refresh.
                                 needFindFirst = true
+                                currentUid = it.data.list.first().uid!!
                                 mAdapter.replace(it.data.list)
                                 recommendViewModel.loadLiveInfo(it.data.list.first().uid!!)
                             } else {
@@ -166,6 +168,8 @@ class LiveChatFragment : BaseSimpleFragment<FragmentLiveChatBinding>() {
                         )
                     } else {
                         Utils.toastError(context, it.data?.code)
+                        if (page > 1) page--
+                        canLoadMore = true
                         // The error empty state shows only when no rows are on screen, so a failed
                         // later page keeps the loaded list.
                         if (mAdapter.itemCount == 0) {
@@ -178,6 +182,8 @@ class LiveChatFragment : BaseSimpleFragment<FragmentLiveChatBinding>() {
                 }
                 Status.ERROR -> {
                     binding.mSwipeRefreshLayout.isRefreshing = false
+                    if (page > 1) page--
+                    canLoadMore = true
                     val message: CharSequence = it.message.toString()
                     activity?.let { activity ->
                         ToastUtils.makeText(activity, message, Toast.LENGTH_SHORT).show()
