@@ -16,11 +16,11 @@ class LiveEntity(it:RealLiveUserInfo) {
      * Two entries match on uid and username only; avatar and evaluate are ignored.
      */
     override fun equals(other: Any?): Boolean {
-        other as LiveEntity
+        if (other !is LiveEntity) return false
         return uid == other.uid && username == other.username
     }
 
     override fun hashCode(): Int {
-        return (username+avatar).hashCode()
+        return 31 * (uid?.hashCode() ?: 0) + (username?.hashCode() ?: 0)
     }
 }
