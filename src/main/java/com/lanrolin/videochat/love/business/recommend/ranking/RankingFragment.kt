@@ -90,12 +90,15 @@ class RankingFragment : BaseSimpleFragment<FragmentRankingBinding>() {
         })
         // The keys "charm" and "hero" must match the strings posted on page selection. Any other
         // key is still tracked but stores nothing.
+        val staleEntity = rankTabSwitching.value
         rankTabSwitching.observe(this, Observer {
             when(it.firstLevelHeading) {
                 "charm"->charmLanguageCode = it.secondLevelHeading
                 "hero"->heroLanguageCode = it.secondLevelHeading
             }
-            BuriedPointManager.track("rank_switch",it.firstLevelHeading,it.secondLevelHeading)
+            if (it !== staleEntity) {
+                BuriedPointManager.track("rank_switch",it.firstLevelHeading,it.secondLevelHeading)
+            }
         })
 
     }
