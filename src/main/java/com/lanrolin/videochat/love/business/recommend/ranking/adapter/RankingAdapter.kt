@@ -182,6 +182,7 @@ class RankingAdapter(context: Context?, type: Int?) : RecyclerView.Adapter<Recyc
         val language = country?.toLowerCase()?:""
         return try {
             context!!.resources.getIdentifier("pp_main_$language", "mipmap", context?.packageName)
+                .takeIf { it != 0 } ?: R.mipmap.pp_main_us
         } catch (e: Exception) {
             PPLog.d(e)
             R.mipmap.pp_main_us
