@@ -132,6 +132,7 @@ class PPAudioEncoder(
      * The encoder is released before the muxer. The released flag is set first, so
      * enqueueAudioFrame stops feeding the encoder.
      */
+    @Synchronized
     fun release() {
         if (VERBOSE) {
             PPLog.d(TAG, "releasing encoder objects")
@@ -213,8 +214,8 @@ class PPAudioEncoder(
             if (VERBOSE) {
                 PPLog.d(TAG, "sending EOS to encoder")
             }
-            // The flag is set before draining, so drainAudio sees the stream as ended.
-            mStreamEnded = true
+            // The flag is cleared before draining, so drainAudio waits for the end-of-stream buffer.
+            mStreamEnded = false
         }
         drainAudio(endOfStream)
     }
@@ -228,8 +229,8 @@ class PPAudioEncoder(
      * has not ended yet; stops once the end-of-stream buffer has been seen.
      */
     fun drainAudio(endOfStream: Boolean) {
-        // No encoder was configured, so there is nothing to drain.
-        if (!mAudioAvailable) return
+        // No encoder was configured, or it was released, so there is nothing to drain.
+        if (!mAudioAvailable || mAudioEncoderReleased) return
         while (true) {
             val encoderStatus = mAudioEncoder!!.dequeueOutputBuffer(
                 mABufferInfo,
@@ -254,8 +255,8 @@ class PPAudioEncoder(
                 }
 
                 val newFormat = mAudioEncoder!!.getOutputFormat()
-                // The track is declared at 44100 Hz, which matches AAC_FRAME_TIME.
-                newFormat.setInteger(MediaFormat.KEY_SAMPLE_RATE, DEFAULT_SAMPLE_RATE)
+                // The track is declared at the configured rate, which the frame timestamps use.
+                newFormat.setInteger(MediaFormat.KEY_SAMPLE_RATE, mAudioSampleRate)
                 // now that we have the Magic Goodies, start the muxer
                 mATrackIndex = mMuxer!!.addTrack(newFormat)
                 // With the only track added, the muxer can start now.
@@ -283,12 +284,12 @@ class PPAudioEncoder(
                     // adjust the ByteBuffer values to match BufferInfo
                     encodedData.position(mABufferInfo.offset)
                     encodedData.limit(mABufferInfo.offset + mABufferInfo.size)
-                    // Timestamps are synthetic and ignore the codec's: the first sample gets 23219
-                    // µs, the second 46438 µs, and so on.
+                    // Timestamps are synthetic and ignore the codec's: the first sample gets one AAC
+                    // frame duration at the configured rate, the second two, and so on.
                     if (mLastAudioFrameTime == -1L) {
                         mLastAudioFrameTime = 0
                     }
-                    mABufferInfo.presentationTimeUs = mLastAudioFrameTime + AAC_FRAME_TIME
+                    mABufferInfo.presentationTimeUs = mLastAudioFrameTime + AAC_SAMPLES_PER_FRAME * 1000L * 1000L / mAudioSampleRate
                     mMuxer!!.writeSampleData(
                         mATrackIndex, encodedData,
                         mABufferInfo
@@ -326,6 +327,7 @@ class PPAudioEncoder(
     /**
      * Blocks until the encoder accepts the input; presentationTimeUs and nbSamples are not used.
      */
+    @Synchronized
     fun enqueueAudioFrame(
         frame: ByteBuffer?,
         length: Int,
@@ -337,9 +339,9 @@ class PPAudioEncoder(
         drainEncoder(false)
 
         if (!mAudioAvailable) return
-        // Frames are dropped until the muxer starts, and again after release().
+        // Frames are dropped after release().
         synchronized(this) {
-            if (!mMuxerStarted || mAudioEncoderReleased) {
+            if (mAudioEncoderReleased) {
                 return
             }
         }
@@ -397,8 +399,8 @@ class PPAudioEncoder(
                 }
             }
         }
-        if (recordCallback != null) {
-            // Measured from muxer start; it is only reached after the muxer has started.
+        if (recordCallback != null && mMuxerStarted) {
+            // Measured from muxer start; it is only reported after the muxer has started.
             recordCallback!!.onRecordedDurationChanged(System.currentTimeMillis() - mRecordStartedAt)
         }
     }
