@@ -48,6 +48,7 @@ class RecordFragment : BaseSimpleFragment<FragmentRecordBinding>() {
     private lateinit var viewModel: RecordViewModel
     private var recorder: PPRecorder? = null
     private var isRecording = false
+    private var renderIntercepter: RenderIntercepter? = null
 
     private val beautifyConfigWindow: BeautifyConfigWindow by lazy {
         BeautifyConfigWindow(WindowBeautifyConfigBinding.inflate(layoutInflater)).apply {
@@ -143,7 +144,7 @@ class RecordFragment : BaseSimpleFragment<FragmentRecordBinding>() {
             } else {
                 recorder?.stopRecording()
                 isRecording = false
-                if (viewModel.totalClipDuration() < DURATION_MIN) {
+                if ((viewModel.recordState.totalDuration.value ?: 0) < DURATION_MIN) {
                     activity?.let { ToastUtils.makeText(it, R.string.record_duration_shorter, Toast.LENGTH_SHORT).show() }
                 }
             }
@@ -175,7 +176,7 @@ class RecordFragment : BaseSimpleFragment<FragmentRecordBinding>() {
                 recorder?.videoFrameAvailable(texture.textureId, texture.textureHeight, texture.textureWidth, 0, System.nanoTime())
             }
             texture
-        }
+        }.also { renderIntercepter = it }
         CameraDelegate.setPreviewTextureView(binding.previewTextureView)
     }
 
@@ -243,5 +244,9 @@ class RecordFragment : BaseSimpleFragment<FragmentRecordBinding>() {
         super.onDestroy()
         recorder?.release()
         recorder = null
+        if (CameraDelegate.intercepter === renderIntercepter) {
+            CameraDelegate.intercepter = null
+        }
+        renderIntercepter = null
     }
 }
