@@ -28,8 +28,8 @@ class GLRenderThread(val sharedContext: EGLContext? = null) : Runnable {
      */
     var renderSurfaceTexture: SurfaceTexture? = null
         set(value) {
-            field = value
             synchronized(surfaceTextureLock) {
+                field = value
                 surfaceTextureLock.notify()
             }
         }
@@ -45,18 +45,20 @@ class GLRenderThread(val sharedContext: EGLContext? = null) : Runnable {
         Looper.prepare()
         eglCore = EglCore(sharedContext, 1)
         // Re-checks after each wakeup, since wait can return without the field having been set.
-        while (renderSurfaceTexture == null) {
-            synchronized(surfaceTextureLock) {
+        synchronized(surfaceTextureLock) {
+            while (renderSurfaceTexture == null) {
                 surfaceTextureLock.wait()
             }
         }
         eglSurface = WindowSurface(eglCore!!, renderSurfaceTexture!!)
         eglSurface!!.makeCurrent()
         // 执行 Handler 创建前提交的任务
-        while (actionQueue.size > 0) {
-            actionQueue.poll()?.run()
+        synchronized(actionQueue) {
+            while (actionQueue.size > 0) {
+                actionQueue.poll()?.run()
+            }
+            mHandler = Handler()
         }
-        mHandler = Handler()
         Looper.loop()
         mHandler = null
     }
@@ -66,10 +68,12 @@ class GLRenderThread(val sharedContext: EGLContext? = null) : Runnable {
     }
 
     fun post(runnable: Runnable) {
-        if (mHandler == null) {
-            actionQueue.add(runnable)
-        } else {
-            mHandler!!.post(runnable)
+        synchronized(actionQueue) {
+            if (mHandler == null) {
+                actionQueue.add(runnable)
+            } else {
+                mHandler!!.post(runnable)
+            }
         }
     }
 
