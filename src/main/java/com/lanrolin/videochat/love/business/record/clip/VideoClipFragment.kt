@@ -102,6 +102,7 @@ class VideoClipFragment : BaseSimpleFragment<FragmentVideoclipBinding>(), GLRend
         }
     private var surfaceWidth: Int = 0
     private var surfaceHeight: Int = 0
+    private var videoSurface: Surface? = null
     /**
      * GL reads vertex data from native memory, so the buffer is direct and uses native byte order,
      * at 4 bytes per float.
@@ -142,6 +143,7 @@ class VideoClipFragment : BaseSimpleFragment<FragmentVideoclipBinding>(), GLRend
                 ToastUtils.makeText(it, R.string.video_path_empty_error, Toast.LENGTH_SHORT).show()
             }
             activity?.finish()
+            return
         }
         minDuration = activity?.intent?.getLongExtra("minDuration", 3000) ?: 3000L
         maxDuration = activity?.intent?.getLongExtra("maxDuration", 15000) ?: 15000L
@@ -171,7 +173,8 @@ class VideoClipFragment : BaseSimpleFragment<FragmentVideoclipBinding>(), GLRend
                     videoRenderThread.drawFrame()
                 }
             }
-            player.setSurface(Surface(videoRenderSurfaceTexture))
+            videoSurface = Surface(videoRenderSurfaceTexture)
+            player.setSurface(videoSurface)
         }
         // The empty listener makes the progress overlay consume taps, so controls beneath it do
         // nothing while clipping runs.
@@ -244,6 +247,8 @@ class VideoClipFragment : BaseSimpleFragment<FragmentVideoclipBinding>(), GLRend
                     ToastUtils.makeText(it, R.string.video_get_info_error, Toast.LENGTH_SHORT).show()
                 }
                 activity?.finish()
+                release()
+                return
             }
             // Missing width or height metadata becomes 0.
             val videoHeight = (extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT) ?: "0").toInt()
@@ -335,9 +340,9 @@ class VideoClipFragment : BaseSimpleFragment<FragmentVideoclipBinding>(), GLRend
                             Bitmap.createBitmap(it, 0, 0, it.width, it.height, matrix, true)
                                     .compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
 
-                            adapter.addItem(file)
-                            // The adapter may only be refreshed on the UI thread.
+                            // The adapter may only be changed and refreshed on the UI thread.
                             activity?.runOnUiThread {
+                                adapter.addItem(file)
                                 adapter.notifyDataSetChanged()
                             }
                         } catch (e: FileNotFoundException) {
@@ -352,7 +357,7 @@ class VideoClipFragment : BaseSimpleFragment<FragmentVideoclipBinding>(), GLRend
                     }
                     time += durationPerItem
                 } while (time < duration)
-            }
+            }.invokeOnCompletion { release() }
         }
         binding.back.setOnClickListener {
             activity?.finish()
@@ -457,8 +462,8 @@ class VideoClipFragment : BaseSimpleFragment<FragmentVideoclipBinding>(), GLRend
             realSize.x > realSize.y -> offset = offset.coerceAtLeast(-ratio + 1).coerceAtMost(ratio - 1)
             else -> {
                 val containerRatio = surfaceWidth.toFloat() / surfaceHeight
-                val scaledHeight = ratio / containerRatio
-                val scaledOver = -ratio / containerRatio
+                val scaledHeight = containerRatio / ratio
+                val scaledOver = -containerRatio / ratio
                 // In portrait, offset is bounded using the crop square's top (deviceOffset) and
                 // its bottom (deviceOffset - 2 * containerRatio).
                 val deviceOffset = 2 - 2 * PixelUtils.dip2px(requireContext(), 88f).toFloat() / surfaceHeight - 1
@@ -644,10 +649,11 @@ class VideoClipFragment : BaseSimpleFragment<FragmentVideoclipBinding>(), GLRend
             videoRenderThread.post {
                 glShader?.release()
                 verticalShader?.release()
-                videoRenderSurfaceTexture.release()
+                videoSurface?.release()
+                if (::videoRenderSurfaceTexture.isInitialized) videoRenderSurfaceTexture.release()
             }
             videoRenderThread.quit()
-            File(viewModel.getThumbPath()).delete()
+            File(viewModel.getThumbPath()).deleteRecursively()
         }
     }
 
