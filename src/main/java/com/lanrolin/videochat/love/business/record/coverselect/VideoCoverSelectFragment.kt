@@ -59,7 +59,9 @@ class VideoCoverSelectFragment : BaseSimpleFragment<FragmentCoverselectBinding>(
     }
 
     private val adapter = CoverSelectImageAdapter()
+    @Volatile
     private var vertexBuffer: FloatBuffer
+    @Volatile
     private var textureBuffer: FloatBuffer
     private var saveTextureBuffer: FloatBuffer
 
@@ -73,6 +75,7 @@ class VideoCoverSelectFragment : BaseSimpleFragment<FragmentCoverselectBinding>(
 
     private var surfaceWidth = 0
     private var surfaceHeight = 0
+    private var videoSurface: Surface? = null
     var videoSize: Point? = null
 
     var videoRotation = 0
@@ -153,7 +156,8 @@ class VideoCoverSelectFragment : BaseSimpleFragment<FragmentCoverselectBinding>(
                             }
                         })
                     }
-                    player.setSurface(Surface(videoRenderSurfaceTexture))
+                    videoSurface = Surface(videoRenderSurfaceTexture)
+                    player.setSurface(videoSurface)
                 }
             })
 
@@ -200,7 +204,9 @@ class VideoCoverSelectFragment : BaseSimpleFragment<FragmentCoverselectBinding>(
         }
 
         Thread {
-            MediaMetadataRetriever().apply {
+            val retriever = MediaMetadataRetriever()
+            try {
+            retriever.apply {
                 setDataSource(videoPath)
                 val height = extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
                 val heightValue = Integer.parseInt(height)
@@ -210,15 +216,16 @@ class VideoCoverSelectFragment : BaseSimpleFragment<FragmentCoverselectBinding>(
                 videoRotation = Integer.parseInt(rotation)
                 // Replaces the unrotated texture coordinates with ones matching the rotation tag
                 // in the file's metadata.
-                textureBuffer = ByteBuffer.allocateDirect(TextureRotationUtil.RECT.size * 4).order(
+                val rotatedBuffer = ByteBuffer.allocateDirect(TextureRotationUtil.RECT.size * 4).order(
                     ByteOrder.nativeOrder()
                 ).asFloatBuffer()
-                textureBuffer.put(
+                rotatedBuffer.put(
                     TextureRotationUtil.getRotation(
                         videoRotation, false, false
                     )
                 )
-                textureBuffer.position(0)
+                rotatedBuffer.position(0)
+                textureBuffer = rotatedBuffer
                 // For 90 and 270 degree rotations the stored width and height are swapped, so
                 // videoSize is in displayed orientation.
                 videoSize = if (videoRotation == 0 || videoRotation == 180) Point(
@@ -261,6 +268,9 @@ class VideoCoverSelectFragment : BaseSimpleFragment<FragmentCoverselectBinding>(
                             } catch (e: IOException) {
                                 e.printStackTrace()
                                 currentTime += timePerFrame
+                                if (currentTime > timeLimit) {
+                                    break
+                                }
                                 continue
                             }
                         }
@@ -275,9 +285,10 @@ class VideoCoverSelectFragment : BaseSimpleFragment<FragmentCoverselectBinding>(
                             m.setScale(scale, scale)
                             Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, m, true)
                                 .compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream)
-                            adapter.setItem(f, frameIndex)
+                            val index = frameIndex
                             frameIndex++
                             activity?.runOnUiThread {
+                                adapter.setItem(f, index)
                                 adapter.notifyDataSetChanged()
                             }
                         } catch (e: FileNotFoundException) {
@@ -297,6 +308,9 @@ class VideoCoverSelectFragment : BaseSimpleFragment<FragmentCoverselectBinding>(
                         break
                     }
                 }
+            }
+            } finally {
+                retriever.release()
             }
         }.start()
 
@@ -377,10 +391,11 @@ class VideoCoverSelectFragment : BaseSimpleFragment<FragmentCoverselectBinding>(
             )
             // A new buffer is allocated rather than rewritten in place, so a frame being drawn
             // keeps the previous complete array. 32 bytes hold 8 floats.
-            vertexBuffer = ByteBuffer.allocateDirect(32).order(ByteOrder.nativeOrder())
+            val newBuffer = ByteBuffer.allocateDirect(32).order(ByteOrder.nativeOrder())
                 .asFloatBuffer()
-            vertexBuffer.clear()
-            vertexBuffer.put(vtx).position(0)
+            newBuffer.clear()
+            newBuffer.put(vtx).position(0)
+            vertexBuffer = newBuffer
         }
     }
 
@@ -420,11 +435,12 @@ class VideoCoverSelectFragment : BaseSimpleFragment<FragmentCoverselectBinding>(
             videoRenderThread.post(object : Runnable {
                 override fun run() {
                     glShader?.release()
+                    videoSurface?.release()
                     videoRenderSurfaceTexture.release()
                 }
             })
             videoRenderThread.quit()
-            File(viewModel.getThumbPath()).delete()
+            File(viewModel.getThumbPath()).deleteRecursively()
         }
     }
 
