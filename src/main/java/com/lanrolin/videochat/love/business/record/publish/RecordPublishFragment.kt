@@ -124,13 +124,16 @@ class RecordPublishFragment: BaseSimpleFragment<FragmentRecordPublishBinding>() 
      * gives 0.
      */
     fun getDuration(path: String): Long {
+        val mp = MediaPlayer()
         return try {
-            val mp = MediaPlayer()
             mp.setDataSource(path)
+            mp.prepare()
             mp.duration.toLong()
         } catch (e: Exception) {
             PPLog.d(e)
             0
+        } finally {
+            mp.release()
         }
     }
 
