@@ -174,7 +174,10 @@ class RecordRewardFragment : BaseSimpleFragment<FragmentRecordRewardBinding>() {
                     }
 
                     override fun onRecordFailed(e: Throwable?, duration: Long) {
-
+                        isRecording = false
+                        viewModel.recordState.isRecording.value = false
+                        viewModel.recordState.totalDuration.value = viewModel.totalClipDuration()
+                        view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
                     }
 
                     override fun onRecordedDurationChanged(ms: Long) {
