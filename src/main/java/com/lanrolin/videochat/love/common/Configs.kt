@@ -95,7 +95,7 @@ object Configs {
     }
 
     fun getHttpUserAgent(): String {
-        if (HTTP_USER_AGENT == null) {
+        if (!::HTTP_USER_AGENT.isInitialized) {
             initUA(false)
         }
         return HTTP_USER_AGENT
