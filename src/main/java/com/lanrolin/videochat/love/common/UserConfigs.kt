@@ -519,6 +519,9 @@ object UserConfigs {
         cityCode = null;
         interest = null;
 
+        videoChat = null;
+        sweetVoice = null;
+
         userBaseInfo = null;
         selectedSubEntity = null;
 
@@ -715,7 +718,7 @@ object UserConfigs {
                 getSharedPreferences(NEVER_CLEAR_KEY).edit().putString(key, "${todayDate}:1:$otherId,").apply();
             }
             1;
-        } else if (lastLaunch != null && lastLaunch.contains("${otherId},")){
+        } else if (lastLaunch != null && (lastLaunch.contains(":${otherId},") || lastLaunch.contains(",${otherId},"))){
             //已发
             3
         } else if(isVip()){
