@@ -109,6 +109,11 @@ public final class BMDatabase_Impl extends BMDatabase {
       @Override
       public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
+
+      @Override
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
     }, "f3b3f0d7c1c8e2a4b5d6e7f8091a2b3c", "5c6d7e8f9a0b1c2d3e4f5a6b7c8d9e0f");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
