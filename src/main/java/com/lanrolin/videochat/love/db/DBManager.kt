@@ -1,6 +1,7 @@
 package com.lanrolin.videochat.love.db
 
 import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import androidx.room.migration.Migration
@@ -27,10 +28,15 @@ object DBManager {
         if (currentUid == uid) return
         // Must be set before createUserDatabase, which builds the file name from currentUid.
         currentUid = uid
-        // Reading userDatabase here runs the getter first. If nothing was opened yet, it builds a
-        // database for the new uid at once. postValue then queues a second instance that replaces
-        // it later on the main thread. Until that runs, value still returns the previous database.
-        userDatabase.postValue(createUserDatabase())
+        // On the main thread the new database replaces the old one at once. From another thread
+        // the swap is queued to the main thread, and until it runs value still returns the
+        // previous database.
+        val database = createUserDatabase()
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            userDatabase.value = database
+        } else {
+            userDatabase.postValue(database)
+        }
         PPLog.d(TAG, "initUserDB $currentUid")
     }
 
