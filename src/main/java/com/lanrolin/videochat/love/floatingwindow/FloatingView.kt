@@ -87,8 +87,10 @@ class FloatingView(context: Context) : FrameLayout(context) {
             if (it != null) {
                 ZegoDelegate.updatePlayView(it, videoTextureView);
                 videoTextureView?.visibility = VISIBLE
-                CameraDelegate.openCamera(ICameraProxy.CameraId.FRONT)
-                CameraDelegate.setPreviewTextureView(videoTextureViewMy)
+                if (videoTextureViewMy != null) {
+                    CameraDelegate.openCamera(ICameraProxy.CameraId.FRONT)
+                    CameraDelegate.setPreviewTextureView(videoTextureViewMy)
+                }
                 videoTextureViewMy?.visibility = VISIBLE
             }
         }
