@@ -62,6 +62,7 @@ class ImageReaderBufferReader(val sharedEGLContext: EGLContext) : IBufferReader 
         1
     )
     private val bufferLock = Object()
+    @Volatile
     private var targetBuffer: ByteBuffer? = null
 
     /**
@@ -77,10 +78,13 @@ class ImageReaderBufferReader(val sharedEGLContext: EGLContext) : IBufferReader 
         glShader.setVertexAttribArray("iTexCoord", 2, textureBuffer)
         // Four vertices as a triangle strip cover the RECT quad.
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4)
+        targetBuffer = null
         windowSurface!!.swapBuffers()
         // Blocks until the image listener has copied the rendered frame
         synchronized(bufferLock) {
-            bufferLock.wait()
+            while (targetBuffer == null) {
+                bufferLock.wait()
+            }
         }
         return targetBuffer!!
     }
