@@ -7,6 +7,7 @@ import com.sensetime.stmobile.model.STHumanAction
 
 class HumanActionDelegate {
 
+    @Volatile
     private var isInit = false
     private val TAG = "HumanActionDelegate"
     private val mSTHumanActionNative = STMobileHumanActionNative()
