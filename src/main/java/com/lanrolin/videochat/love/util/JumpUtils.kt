@@ -493,9 +493,7 @@ object JumpUtils {
                 )
 
             .append("&").append("c_cf_国家").append("=").append(UserConfigs.country)//国家
-            .append(' ')
             .append("&").append("c_cf_数美串").append("=").append(Configs.SHUMEI_DEVICEID)//数美串
-            .append(' ')
             .append("&").append("c_cf_用户余额").append("=").append(UserConfigs.assetDiamond)//用户余额
         // The help page opens with showBack set to false.
         jumpToWebView(uri.toString(), false)
