@@ -106,6 +106,7 @@ class MediaPlayerUtil {
 
     fun stop() {
         mediaPlayer?.stop()
+        mediaPlayer?.release()
         mediaPlayer = null
     }
 
@@ -119,6 +120,7 @@ class MediaPlayerUtil {
 
     fun release() {
         mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     /**
