@@ -15,6 +15,7 @@ import android.text.style.ForegroundColorSpan
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
@@ -347,7 +348,8 @@ fun imStatus(view: View, status: Int) {
         view.visibility =
             if (view.tag.toString().toInt() and IM_STATUS_SUCCESS != 0) View.VISIBLE else View.GONE
     } else if (status == IMCommonConstant.SEND_FAILURE) {
-        view.tag.toString().toInt() and IM_STATUS_FAILURE
+        view.visibility =
+            if (view.tag.toString().toInt() and IM_STATUS_FAILURE != 0) View.VISIBLE else View.GONE
     }
 }
 
@@ -365,7 +367,8 @@ fun imDownLoadStatus(view: View, status: Int) {
         view.visibility =
             if (view.tag.toString().toInt() and IM_STATUS_SUCCESS != 0) View.VISIBLE else View.GONE
     } else if (status == IMCommonConstant.DOWNLOAD_ERROR) {
-        view.tag.toString().toInt() and IM_STATUS_FAILURE
+        view.visibility =
+            if (view.tag.toString().toInt() and IM_STATUS_FAILURE != 0) View.VISIBLE else View.GONE
     }
 }
 
@@ -944,11 +947,21 @@ fun fadeOut(view: View, show: Boolean) {
         animation.fillAfter = true
         view.startAnimation(animation)
     } else {
-        view.visibility = View.GONE
         val animation = AlphaAnimation(1.0f, 0.0f)
         animation.duration = 300
         animation.fillAfter = true
-        view.startAnimation(animation)
+        if (view.isShown) {
+            animation.setAnimationListener(object : Animation.AnimationListener {
+                override fun onAnimationStart(a: Animation?) {}
+                override fun onAnimationEnd(a: Animation?) {
+                    view.visibility = View.GONE
+                }
+                override fun onAnimationRepeat(a: Animation?) {}
+            })
+            view.startAnimation(animation)
+        } else {
+            view.visibility = View.GONE
+        }
 
     }
 
