@@ -34,6 +34,7 @@ import com.lanrolin.videochat.love.business.splash.SplashActivity
 import com.lanrolin.videochat.love.common.Configs
 import com.lanrolin.videochat.love.common.UserConfigs
 import com.lanrolin.videochat.love.util.toast.ToastUtils
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.InputStream
 import java.security.MessageDigest
@@ -467,18 +468,23 @@ object Utils {
         var fileContents: String? = null
 
         //get input stream and ready to read
+        var inputStream: InputStream? = null
         try {
-            var inputStream: InputStream? = null
-            val sb = StringBuilder()
+            val sb = ByteArrayOutputStream()
             inputStream = mRes.assets.open(path)
             val buffer = ByteArray(1024)
             var readCount = 0
             while (-1 != inputStream!!.read(buffer).also { readCount = it }) {
-                sb.append(String(buffer, 0, readCount))
+                sb.write(buffer, 0, readCount)
             }
             fileContents = sb.toString()
             fileContents = fileContents.replace("\\r\\n".toRegex(), "\n")
         } catch (e: Exception) {
+        } finally {
+            try {
+                inputStream?.close()
+            } catch (e: Exception) {
+            }
         }
 
         //return
@@ -528,7 +534,7 @@ object Utils {
     fun getBriefVoicePath(url: String): String {
         val path = Configs.PENGPENG_DIR + "voice" + File.separator + url.substring(url.lastIndexOf("/") + 1)
         if (!File(path).exists()) {
-            File(path).mkdirs()
+            File(path).parentFile?.mkdirs()
         }
         return path
     }
