@@ -44,7 +44,7 @@ class DragView(context: Context, attrs: AttributeSet?) : AppCompatTextView(conte
                 val x = event.x - downX //相对于按下位置移动的距离
                 val y = event.y - downY
                 //认为是点击事件
-                if (abs(x) == 0.0f && abs(y) == 0.0f) {
+                if (event.action == MotionEvent.ACTION_UP && abs(x) == 0.0f && abs(y) == 0.0f) {
                     performClick()
                 }
             }
