@@ -26,10 +26,12 @@ class GridItemDecoration(private val space: Int) : RecyclerView.ItemDecoration()
         val adapter = parent.adapter ?: return
         if (position == RecyclerView.NO_POSITION || adapter.getItemViewType(position) != defaultType) return
         val spanCount = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
-        val column = position % spanCount
+        val index = (0 until position).count { adapter.getItemViewType(it) == defaultType }
+        val total = (0 until adapter.itemCount).count { adapter.getItemViewType(it) == defaultType }
+        val column = index % spanCount
         outRect.left = if (column == 0) padding.left else space / 2
         outRect.right = if (column == spanCount - 1) padding.right else space / 2
-        outRect.top = if (position < spanCount) padding.top else space
-        outRect.bottom = if (position / spanCount == (adapter.itemCount - 1) / spanCount) padding.bottom else 0
+        outRect.top = if (index < spanCount) padding.top else space
+        outRect.bottom = if (index / spanCount == (total - 1) / spanCount) padding.bottom else 0
     }
 }
