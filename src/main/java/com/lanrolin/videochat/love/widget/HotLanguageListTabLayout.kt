@@ -160,11 +160,11 @@ class HotLanguageListTabLayout : TabLayout{
      * @param bottomDip Indicator在底部的高度，单位dip
      */
     fun setIndicator(tabs: TabLayout, leftDip: Int, rightDip: Int, bottomDip: Int) {
-        // getDeclaredField searches only the runtime class of tabs, not its superclasses. If the
-        // field is not found, the method returns without changing anything.
-        val c: Class<*> = tabs.javaClass
+        // getDeclaredField does not search superclasses, so the field is looked up on TabLayout
+        // itself. If the field is not found, the method returns without changing anything.
+        val c: Class<*> = TabLayout::class.java
         val tabStrip: Field? = try {
-            c.getDeclaredField("mTabStrip")
+            c.getDeclaredField("slidingTabIndicator")
         } catch (e: NoSuchFieldException) {
             e.printStackTrace()
             return
