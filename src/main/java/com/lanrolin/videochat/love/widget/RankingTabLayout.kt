@@ -110,7 +110,7 @@ open class RankingTabLayout : TabLayout {
         val customView = tab.customView
         if (customView != null) {
             val textView = customView.findViewById<TextView>(android.R.id.text1)
-            textView?.setTextColor(textView.context.resources.getColor(R.color.color_181B32))
+            textView?.setTextColor(textView.context.resources.getColor(checkTextColor))
         }
         var indicator = tab.customView?.findViewById<ImageView>(R.id.indicator)
         // The indicator image is cleared in both the selected and unselected states.
