@@ -37,6 +37,8 @@ class VideoCaptureDevice : PPVideoCaptureDevice(), Runnable {
 
     private var mHandler: Handler? = null
     private val MSG_RELEASE = 2
+    @Volatile
+    private var mStopped = false
 
     private var mClient: ZegoVideoCaptureDevice.Client? = null
 
@@ -55,12 +57,15 @@ class VideoCaptureDevice : PPVideoCaptureDevice(), Runnable {
                 field = value
 
                 mHandler?.post {
+                    eglSurface?.release()
+                    eglSurface = null
                     eglCore?.release()
                     if (value != null) {
                         eglCore = EglCore(value, 1)
-                        eglSurface?.release()
                         if (surfaceTexture != null) {
                             eglSurface = WindowSurface(eglCore!!, surfaceTexture)
+                            eglSurface?.makeCurrent()
+                            glShader = GlShader(VERTEX_SHADER, FRAGMENT_2D)
                         }
                     }
 
@@ -110,6 +115,7 @@ class VideoCaptureDevice : PPVideoCaptureDevice(), Runnable {
         }
 
     override fun allocateAndStart(client: ZegoVideoCaptureDevice.Client) {
+        mStopped = false
         mClient = client
         surfaceTexture = client.surfaceTexture
 
@@ -122,6 +128,7 @@ class VideoCaptureDevice : PPVideoCaptureDevice(), Runnable {
         surfaceTexture = null
         // Wakes run() if it is still waiting on either lock.
         synchronized(eglContextLock) {
+            mStopped = true
             eglContextLock.notify()
         }
 
@@ -140,27 +147,33 @@ class VideoCaptureDevice : PPVideoCaptureDevice(), Runnable {
         // The looper must be prepared before InputHandler is created below.
         Looper.prepare()
         while (true) {
-            if (sharedContext != null) {
+            if (sharedContext != null || mStopped) {
                 break
             } else {
                 synchronized(eglContextLock) {
-                    eglContextLock.wait()
+                    if (sharedContext == null && !mStopped) eglContextLock.wait()
                 }
             }
         }
 
+        if (mStopped) return
         eglCore = EglCore(sharedContext, 1)
 
         while (true) {
-            if (surfaceTexture != null) {
+            if (surfaceTexture != null || mStopped) {
                 break
             } else {
                 synchronized(surfaceTextureLock) {
-                    surfaceTextureLock.wait()
+                    if (surfaceTexture == null && !mStopped) surfaceTextureLock.wait()
                 }
             }
         }
 
+        if (mStopped) {
+            eglCore?.release()
+            eglCore = null
+            return
+        }
         eglSurface = WindowSurface(eglCore!!, surfaceTexture)
         // Made current so the shader program is compiled against this context.
         eglSurface?.makeCurrent()
@@ -168,7 +181,14 @@ class VideoCaptureDevice : PPVideoCaptureDevice(), Runnable {
         glShader = GlShader(VERTEX_SHADER, FRAGMENT_2D)
 
         // Created only after GL setup, so frames arriving earlier are not drawn.
-        mHandler = InputHandler()
+        val stopped = synchronized(eglContextLock) {
+            if (!mStopped) mHandler = InputHandler()
+            mStopped
+        }
+        if (stopped) {
+            release()
+            return
+        }
 
         // Blocks until MSG_RELEASE quits the looper, which ends this thread.
         Looper.loop()
