@@ -140,12 +140,12 @@ public class BMToolBar implements Toolbar.OnMenuItemClickListener {
     }
 
     /**
-     * Uses the framework action bar, not the support bar from setSupport, and skips when it is
-     * null.
+     * Uses the support action bar, the one set in setSupport, and skips when it is null.
      */
     public void setElevation(float elevation) {
-        if (getContext().getActionBar() != null) {
-            getContext().getActionBar().setElevation(elevation);
+        ActionBar actionBar = getContext().getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setElevation(elevation);
         }
     }
 
