@@ -123,7 +123,7 @@ object BaseDataUtils {
 
     /**
      * getIdentifier returns 0 rather than throwing when no "pp_main_<code>" mipmap exists, and
-     * that 0 is passed back unchanged.
+     * that 0 is replaced by the US flag, as a failed lookup is.
      */
     fun getCountryFlag(fragment: Fragment, code: String?): Int {
         val country: String = code?.lowercase(Locale.US) ?: ""
@@ -132,7 +132,7 @@ object BaseDataUtils {
                 "pp_main_$country",
                 "mipmap",
                 fragment.context?.packageName
-            )
+            ).takeIf { it != 0 } ?: R.mipmap.pp_main_us
         } catch (e: Exception) {
             PPLog.d(e)
             R.mipmap.pp_main_us
