@@ -56,6 +56,7 @@ class RecordRewardFragment : BaseSimpleFragment<FragmentRecordRewardBinding>() {
     var DURATION_MAX = 30 * 1000
 
     private var isRecording = false
+    private var renderIntercepter: RenderIntercepter? = null
 
     private val beautifyConfigWindow: BeautifyConfigWindow by lazy {
         val bindingT = WindowBeautifyConfigBinding.inflate(layoutInflater)
@@ -302,7 +303,7 @@ class RecordRewardFragment : BaseSimpleFragment<FragmentRecordRewardBinding>() {
                 }
                 return texture
             }
-        })
+        }).also { renderIntercepter = it }
         CameraDelegate.setPreviewTextureView(binding.previewTextureView)
 
         CameraDelegate.beautifyEntity.open.observe(this, Observer{
@@ -380,6 +381,10 @@ class RecordRewardFragment : BaseSimpleFragment<FragmentRecordRewardBinding>() {
         // Nulling the recorder lets a later eglContext emission build a fresh one.
         recorder?.release()
         recorder = null
+        if (CameraDelegate.intercepter === renderIntercepter) {
+            CameraDelegate.intercepter = null
+        }
+        renderIntercepter = null
     }
 
     private fun getPathFromAlbum(uri: Uri) {
