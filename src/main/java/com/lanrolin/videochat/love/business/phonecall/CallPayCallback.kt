@@ -18,7 +18,7 @@ internal class CallPayCallback : Callback {
     }
 
     override fun onResponse(call: Call, response: Response) {
-        val res = response.body()?.let { MultilivePay.MultilivePayRes.parseFrom(it.bytes()) }
+        val res = if (!response.isSuccessful) null else response.body()?.let { MultilivePay.MultilivePayRes.parseFrom(it.bytes()) }
         PPLog.d(TelephoneManager.TAG, res.toString())
         if (res?.code == 0) {
             TelephoneManager.mainHandler.post {

@@ -15,6 +15,7 @@ internal class CallReauthCallback : Callback {
     }
 
     override fun onResponse(call: Call, response: Response) {
+        if (!response.isSuccessful) return
         response.body()?.let {
             val res = MultiliveAuth.MultiliveAuthRes.parseFrom(it.bytes())
             PPLog.d(TelephoneManager.TAG, res.toString())
