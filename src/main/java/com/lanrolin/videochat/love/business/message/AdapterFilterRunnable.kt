@@ -1,7 +1,6 @@
 package com.lanrolin.videochat.love.business.message
 
 import com.lanrolin.videochat.love.R
-import com.lanrolin.videochat.love.databinding.FragmentChatPageBinding
 
 internal class AdapterFilterRunnable(val fragment: ChatPageFragment) : Runnable {
     override fun run() {
@@ -14,11 +13,11 @@ internal class AdapterFilterRunnable(val fragment: ChatPageFragment) : Runnable 
         when {
             // Non-mass chats show the username, or an empty title if it is null.
             fragment.chatProfile != null && !(fragment.chatProfile?.isMass ?: false) -> {
-                (fragment.binding as FragmentChatPageBinding).tbContainer?.tvCenterTitle?.text =
+                fragment.binding.tbContainer?.tvCenterTitle?.text =
                     (fragment.chatProfile?.username ?: "")
             }
             fragment.chatProfile != null && (fragment.chatProfile?.isMass ?: false) -> {
-                (fragment.binding as FragmentChatPageBinding).tbContainer?.tvCenterTitle?.text = fragment.getString(R.string.message_mass_title)
+                fragment.binding.tbContainer?.tvCenterTitle?.text = fragment.getString(R.string.message_mass_title)
             }
         }
     }

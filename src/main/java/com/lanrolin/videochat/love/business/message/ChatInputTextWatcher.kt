@@ -22,13 +22,13 @@ class ChatInputTextWatcher(
             if (start == 0 && before == 0) ChatCenter.sendInputMessage(fragment.chatProfile?.id ?: 0L)
             binding.giftButton.isEnabled = true
             // send / quick reply buttons only switch when the input has no hint
-            if ((fragment.binding as FragmentChatPageBinding).etInputText.hint.isNullOrEmpty()) {
-                (fragment.binding as FragmentChatPageBinding).button.visibility = View.VISIBLE
-                (fragment.binding as FragmentChatPageBinding).quickReply.visibility = View.GONE
+            if (fragment.binding.etInputText.hint.isNullOrEmpty()) {
+                fragment.binding.button.visibility = View.VISIBLE
+                fragment.binding.quickReply.visibility = View.GONE
             }
             // Shows the more-action row without animation, but only if it is not already visible.
-            if ((fragment.binding as FragmentChatPageBinding).btnMoreAction.visibility == View.GONE ||
-                (fragment.binding as FragmentChatPageBinding).btnMoreAction.visibility == View.INVISIBLE
+            if (fragment.binding.btnMoreAction.visibility == View.GONE ||
+                fragment.binding.btnMoreAction.visibility == View.INVISIBLE
             ) {
                 fragment.showMoreAction(false)
             }
@@ -36,9 +36,9 @@ class ChatInputTextWatcher(
             // Empty or cleared input disables the gift button.
             binding.giftButton.isEnabled = false
             // As above, the buttons only switch while the hint is empty.
-            if ((fragment.binding as FragmentChatPageBinding).etInputText.hint.isNullOrEmpty()) {
-                (fragment.binding as FragmentChatPageBinding).button.visibility = View.GONE
-                (fragment.binding as FragmentChatPageBinding).quickReply.visibility = View.VISIBLE
+            if (fragment.binding.etInputText.hint.isNullOrEmpty()) {
+                fragment.binding.button.visibility = View.GONE
+                fragment.binding.quickReply.visibility = View.VISIBLE
             }
 
         }

@@ -1746,7 +1746,7 @@ class ChatPageFragment : BaseSimpleFragment<FragmentChatPageBinding>(),
                 JumpUtils.jumpToWebView(msgValue.gotoContent, true)
             } else if (gotoType == SysGroupActionType.ACTION_2_USER_PERSONAL_PAGE.value) {
                 try {
-                    JumpUtils.jumpToProfile(context!!,(msgValue as AigIMContent.GotoMsgImg).gotoContent.toLong(), 0)
+                    JumpUtils.jumpToProfile(context!!,msgValue.gotoContent.toLong(), 0)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

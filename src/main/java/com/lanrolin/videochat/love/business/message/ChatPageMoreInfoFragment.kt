@@ -103,7 +103,7 @@ class ChatPageMoreInfoFragment : BaseSimpleFragment<FragmentChatPageMoreInfoLayo
 
 //       query block and unBlock
         viewModel.checkBlockReq.value = FollowBlockType.BlockTypeReq.newBuilder()
-            .setFuid(userId as Long)
+            .setFuid(userId)
             .build()
         viewModel.checkBlockRes.observe(this, Observer {
             when(it?.status) {

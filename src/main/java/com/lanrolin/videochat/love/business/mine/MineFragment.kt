@@ -591,11 +591,9 @@ class MineFragment : BaseSimpleFragment<FragmentMineBinding>(), View.OnClickList
         interestAdapter = ListCommonAdapter(R.layout.item_profile_interest, 22)
         interestAdapter?.dataCallback = (object : ListCommonAdapter.ViewDataCallback<ItemProfileInterestBinding, LabelEntity> {
             override fun callback(binding: ItemProfileInterestBinding, bean: LabelEntity, position: Int) {
-                val item = bean as LabelEntity
-                val b = binding as ItemProfileInterestBinding
-                b.setLifecycleOwner(this@MineFragment)
-                item.res?.let {
-                    b.imgLabel.setImageResource(it)
+                binding.setLifecycleOwner(this@MineFragment)
+                bean.res?.let {
+                    binding.imgLabel.setImageResource(it)
                 }
 
             }

@@ -9,7 +9,6 @@ import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.api.HTTP_URL
 import com.lanrolin.videochat.love.api.PPUploader
 import com.lanrolin.videochat.love.api.ServiceFactory
-import com.lanrolin.videochat.love.base.BaseActivity
 import com.lanrolin.videochat.love.common.Configs
 import com.lanrolin.videochat.love.common.UserConfigs
 import com.lanrolin.videochat.love.util.toast.ToastUtils
@@ -208,7 +207,7 @@ object LogUploader {
         if (Configs.activities.isNotEmpty()) {
             // The toast goes to the first entry in Configs.activities, which must be a
             // BaseActivity. runOnUiThread keeps it on the main thread whatever thread calls this.
-            val currentActivity = Configs.activities[0] as BaseActivity
+            val currentActivity = Configs.activities[0]
             currentActivity.runOnUiThread {
                 if (result.success) {
                     ToastUtils.makeText(

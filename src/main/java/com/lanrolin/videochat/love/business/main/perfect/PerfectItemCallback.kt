@@ -10,10 +10,9 @@ import com.lanrolin.videochat.love.databinding.FragmentPerfectDialogItemBinding
 class PerfectItemCallback(private val fragment: CommentsPerfectDialogFragment): ListCommonAdapter.ViewDataCallback<FragmentPerfectDialogItemBinding, PerfectEntity?> {
     override fun callback(binding: FragmentPerfectDialogItemBinding, item: PerfectEntity?, position: Int) {
         //这里只需要处理点击事件
-        var entity = item as PerfectEntity?
-        (binding as FragmentPerfectDialogItemBinding).root.setOnClickListener {
+        binding.root.setOnClickListener {
             // Passes the item as is, so goToPerfect can receive null.
-            fragment.goToPerfect(entity)
+            fragment.goToPerfect(item)
         }
     }
 }

@@ -1723,12 +1723,12 @@ class ChatListAdapter:BaseRecyclerAdapter<ChatEntity,RecyclerView.ViewHolder>() 
             // Under GIFT_STATUS_NORMAL this label is hidden below, so "overdue" only shows for
             // statuses that are neither normal nor picked.
             bind.tvStatus.text = bind.tvStatus.context.resources.getString(
-                if ((model as ChatEntity).giftStatus == IMCommonConstant.GIFT_STATUS_PICKED) R.string.gift_status_received else R.string.gift_status_overdue)
+                if (model.giftStatus == IMCommonConstant.GIFT_STATUS_PICKED) R.string.gift_status_received else R.string.gift_status_overdue)
             // A normal gift stays fully opaque; any other status dims the gift card and its name
             // to half alpha.
-            bind.viewGift.setAlpha(if ((model as ChatEntity).giftStatus == IMCommonConstant.GIFT_STATUS_NORMAL) 1.0f else 0.5f)
-            bind.tvGiftName.setAlpha(if ((model as ChatEntity).giftStatus != IMCommonConstant.GIFT_STATUS_NORMAL) 0.5f else 1.0f)
-            bind.tvStatus.setVisibility(if ((model as ChatEntity).giftStatus == IMCommonConstant.GIFT_STATUS_NORMAL) View.GONE else View.VISIBLE)
+            bind.viewGift.setAlpha(if (model.giftStatus == IMCommonConstant.GIFT_STATUS_NORMAL) 1.0f else 0.5f)
+            bind.tvGiftName.setAlpha(if (model.giftStatus != IMCommonConstant.GIFT_STATUS_NORMAL) 0.5f else 1.0f)
+            bind.tvStatus.setVisibility(if (model.giftStatus == IMCommonConstant.GIFT_STATUS_NORMAL) View.GONE else View.VISIBLE)
         }
     }
 

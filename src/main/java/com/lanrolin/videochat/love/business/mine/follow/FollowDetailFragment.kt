@@ -82,7 +82,7 @@ class FollowDetailFragment : BaseSimpleFragment<FragmentFollowDetailBinding>(), 
             dataCallback = object : ListCommonAdapter.ViewDataCallback<ViewDataBinding, FollowEntity> {
                 override fun callback(viewDataBinding: ViewDataBinding, data: FollowEntity, index: Int) {
                     data?.let {
-                        val itemData = it as FollowEntity
+                        val itemData = it
                         val binding = (viewDataBinding as FragmentFollowItemBinding)
                         binding.lifecycleOwner = this@FollowDetailFragment
                         //非VIP查看粉丝列表时，前3个之后的头像显示高斯模糊

@@ -58,7 +58,7 @@ class MediaAlbumAdapter(val widthReal: Int) : RecyclerView.Adapter<RecyclerView.
                 holder.binding.ivCenter.visibility = View.GONE
             }
             // The add tile keeps only its placeholder, hides the lock and is never passed to bind.
-            if (item is AlbumFragment.AddItem && (item as AlbumFragment.AddItem).isAddItem()) {
+            if (item is AlbumFragment.AddItem && item.isAddItem()) {
                 holder.binding.sdvAlbum.hierarchy.setPlaceholderImage(R.mipmap.album_takephoto_bg)
                 holder.binding.ivLock.visibility = View.GONE
                 holder.binding.root.setOnClickListener(object : View.OnClickListener {

@@ -46,8 +46,7 @@ class DiamondAdapter : RecyclerView.Adapter<DiamondAdapter.ViewHolder> {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        var model: ProductInfoList = mList[position] as ProductInfoList
-        holder.bind(model)
+        holder.bind(mList[position])
     }
 
     inner class ViewHolder(itemBindView: ItemDiamondBinding) :
