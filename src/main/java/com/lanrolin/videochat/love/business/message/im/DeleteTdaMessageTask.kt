@@ -14,7 +14,7 @@ class DeleteTdaMessageTask(private val time:Long) : Runnable {
             }?.map {
                 // Each conversation's messages are deleted first, then all matching list entries
                 // in one batch.
-                ChatCenter.chatDao?.deleteMessageList(it.chatWithId)
+                ChatCenter.chatDao?.deleteChatEntices(it.chatWithId)
                 it.chatWithId
             }?.let {
                 ChatCenter.chatDao?.deleteTDAMessage(it)
@@ -23,7 +23,7 @@ class DeleteTdaMessageTask(private val time:Long) : Runnable {
             ChatCenter.getMessageList()?.filter {
                 it.stranger == 1&&System.currentTimeMillis() - it.receiveTime < time
             }?.map {
-                ChatCenter.chatDao?.deleteMessageList(it.chatWithId)
+                ChatCenter.chatDao?.deleteChatEntices(it.chatWithId)
                 it.chatWithId
             }?.let {
                 ChatCenter.chatDao?.deleteTDAMessage(it)
