@@ -7,7 +7,7 @@ import com.lanrolin.videochat.love.business.message.vo.ChatEntity
 class VideoUploadProgress2(private val chatEntity: ChatEntity) : Function2<Long, Long, Unit> {
     override fun invoke(current: Long, total: Long) {
         // Percent of bytes sent, truncated. For example, 300 of 1200 gives 25.
-        val progress = ((current.toFloat() / total.toFloat() * 100).toInt()).toInt()
+        val progress = (current.toFloat() / total.toFloat() * 100).toInt()
         // Only increases are stored, so out-of-order callbacks cannot lower progress or cause
         // needless updates.
         if (progress > chatEntity.uploadProgress) {
