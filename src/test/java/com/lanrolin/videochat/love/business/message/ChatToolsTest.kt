@@ -28,6 +28,7 @@ import localserver.MainArea
 import localserver.ProfileArea
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -177,6 +178,33 @@ class ChatToolsTest {
         assertEquals(emptyList<String>(), texts(anna.uid))
         assertTrue(ChatCenter.getMessageList()!!.none { it.chatWithId == anna.uid })
         assertTrue(strangers.isFinishing)
+    }
+
+    @Test
+    fun aStrangerFilterThatMatchesNoChatKeepsTheStrangerListOpen() {
+        val me = d.startWithIm(userType = 60000003)
+        val anna = d.partner()
+        d.server.im.notice(anna.uid, me.uid, 2001, text("hello stranger"))
+        idle(1000)
+        val strangers = Robolectric.buildActivity(StrangerActivity::class.java).setup().also { d.screens += it }.get()
+        // "Gifts": no stranger sent one.
+        tap(strangers.findViewById<RecyclerView>(R.id.rvListTags)!!.row(4))
+        idle(500)
+        assertFalse(strangers.isFinishing)
+        assertEquals(0, strangers.findViewById<RecyclerView>(R.id.rvList)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun choosingAnotherReportReasonAfterAnEmptyOtherEnablesSend() {
+        d.startWithIm()
+        tap(openChat(d.partner()).settings().binding.btnReport)
+        val report = Robolectric.buildActivity(UserReportActivity::class.java, started(UserReportActivity::class.java)).setup().get()
+        val reasons = report.findViewById<RecyclerView>(R.id.rvList)!!
+        val send = report.findViewById<View>(R.id.btnSend)!!
+        tap(reasons.row(reasons.adapter!!.itemCount - 1))
+        assertFalse(send.isEnabled)
+        tap(reasons.row(0))
+        assertTrue(send.isEnabled)
     }
 
     @Test

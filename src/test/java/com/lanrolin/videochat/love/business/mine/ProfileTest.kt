@@ -77,6 +77,22 @@ class ProfileTest {
         assertFalse(area.follows[me.uid]!!.contains(anna.uid))
     }
 
+    @Test
+    fun afterFollowingFromThePhotoCardTheFollowButtonUnfollows() {
+        val me = d.startLoggedIn()
+        val anna = d.user("Anna", 2)
+        val profile = openProfile(anna)
+        tap(profile.requireViewById<View>(R.id.addFollowBtn))
+        d.run(1500)
+        assertTrue(area.follows[me.uid]!!.contains(anna.uid))
+        pauseBetweenTaps()
+        tap(profile.requireViewById<View>(R.id.btn_follow))
+        d.run(500)
+        tap(ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tvSubmit))
+        d.run(1000)
+        assertFalse(area.follows[me.uid]!!.contains(anna.uid))
+    }
+
     private fun tap(profile: ProfileActivity, id: Int): String? = opened(profile.requireViewById<View>(id))?.component?.className
 
     @Test

@@ -262,6 +262,19 @@ class PhoneCallTest {
         assertEquals(PhoneCallState.IDLE, TelephoneManager.phoneCallState.value)
     }
 
+    @Test
+    fun aCallHungUpWhileTheMinutesLeftShowEndsCleanly() {
+        diamonds(100)
+        answeredCall()
+        assertEquals(View.VISIBLE, tele.findViewById<View>(R.id.chargeHint)!!.visibility)
+        click(R.id.vHangup)
+        d.run(500)
+        // The finished call screen is destroyed, as the system does; the tip hides itself five seconds after it showed.
+        d.screens.last { it.get() is TelephoneActivity }.apply { assertTrue(get().isFinishing) }.pause().stop().destroy()
+        d.run(5000)
+        assertEquals(PhoneCallState.IDLE, TelephoneManager.phoneCallState.value)
+    }
+
     /** An answered call that has lasted 40 seconds, hung up by the user. */
     private fun hangUpAfter40Seconds() {
         val live = answeredCall()
