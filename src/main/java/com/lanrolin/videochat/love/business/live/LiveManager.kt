@@ -165,18 +165,14 @@ object LiveManager {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (!response.isSuccessful) {
-                        response.close()
-                        PPLog.d(TAG, "获取融云token接口返回失败 重试次数${retryTimes}")
-                        retryTimes++
-                        if (retryTimes <= 3){
-                            getTokenAndConnect()
-                        }
-                        return
-                    }
-                    val dataRes =
+                    // An error status is retried as an empty token is.
+                    val dataRes = if (response.isSuccessful) {
                         User.UserGetTokenRes.parseFrom(response.body()!!.bytes())
-                    if (dataRes.token.length > 0) {
+                    } else {
+                        response.close()
+                        null
+                    }
+                    if (dataRes != null && dataRes.token.length > 0) {
                         PPLog.d(TAG, "获取融云token成功")
                         connectIM(token = dataRes.token)
                     } else {

@@ -30,11 +30,6 @@ class PPAudioEncoder(
 
         val INVALID_SAMPLE_RATE = -1
         private const val AAC_SAMPLES_PER_FRAME = 1024 // AAC samples per frame
-        /**
-         * Fixed at 44100 Hz whatever rate is passed in: 1024 * 1000000 / 44100 = 23219 µs after
-         * integer division.
-         */
-        private var AAC_FRAME_TIME = AAC_SAMPLES_PER_FRAME*1000L*1000L/ DEFAULT_SAMPLE_RATE
         private var TAG = "PPAudioEncoder"
         private var VERBOSE = true
         /**

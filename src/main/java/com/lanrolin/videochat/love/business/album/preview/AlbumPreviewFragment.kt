@@ -115,12 +115,8 @@ class AlbumPreviewFragment : BaseSimpleFragment<FragmentAlbumPreviewBinding>(), 
         }
         binding.mSlideCloseLayout.setScrollListener(object : SlideCloseLayout.LayoutScrollListener {
             override fun onLayoutClosed() {
-                if (isEdit == true) {
-                    val intent = Intent()
-                    intent.putExtra("list", (binding.adapter?.getAlbumList() as Serializable?))
-                    activity?.setResult(Activity.RESULT_OK, intent)
-                }
-                isEdit = null
+                // Sets the result as a back press does.
+                onBackPressed()
                 activity?.finish()
             }
 
