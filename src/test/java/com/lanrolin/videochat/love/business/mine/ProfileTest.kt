@@ -60,12 +60,12 @@ class ProfileTest {
         assertEquals(me.uid, MsgUserVisitor.parseFrom(d.server.im.messages(anna.uid).single { it.cmd == 2052 }.body).uid)
     }
 
-    @Test
-    fun followAndUnfollowFromTheProfile() {
+    /** Follows Anna by tapping [follow] on her profile, then unfollows her with the profile's follow button. */
+    private fun followWithThenUnfollow(follow: Int) {
         val me = d.startLoggedIn()
         val anna = d.user("Anna", 2)
         val profile = openProfile(anna)
-        tap(profile.requireViewById<View>(R.id.btn_follow))
+        tap(profile.requireViewById<View>(follow))
         d.run(1500)
         assertTrue(area.follows[me.uid]!!.contains(anna.uid))
         assertEquals(1L, anna.profile.fansCount)
@@ -78,20 +78,10 @@ class ProfileTest {
     }
 
     @Test
-    fun afterFollowingFromThePhotoCardTheFollowButtonUnfollows() {
-        val me = d.startLoggedIn()
-        val anna = d.user("Anna", 2)
-        val profile = openProfile(anna)
-        tap(profile.requireViewById<View>(R.id.addFollowBtn))
-        d.run(1500)
-        assertTrue(area.follows[me.uid]!!.contains(anna.uid))
-        pauseBetweenTaps()
-        tap(profile.requireViewById<View>(R.id.btn_follow))
-        d.run(500)
-        tap(ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tvSubmit))
-        d.run(1000)
-        assertFalse(area.follows[me.uid]!!.contains(anna.uid))
-    }
+    fun followAndUnfollowFromTheProfile() = followWithThenUnfollow(R.id.btn_follow)
+
+    @Test
+    fun afterFollowingFromThePhotoCardTheFollowButtonUnfollows() = followWithThenUnfollow(R.id.addFollowBtn)
 
     private fun tap(profile: ProfileActivity, id: Int): String? = opened(profile.requireViewById<View>(id))?.component?.className
 
