@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.belderia.cloud.im.proto.AigIMContent
 import com.lanrolin.videochat.love.AppDriver
+import com.lanrolin.videochat.love.business.login.dao.UserFollowBlockRepository
 import com.lanrolin.videochat.love.business.message.im.ChatCenter
 import com.lanrolin.videochat.love.common.UserCenter
 import com.lanrolin.videochat.love.common.UserConfigs
@@ -66,6 +67,7 @@ private fun newProcess() {
     // A value posted after the last test's looper was dropped would keep these from ever being posted again.
     ChatCenter.imBadgeData = MutableLiveData()
     ChatCenter.messageListLiveData = MutableLiveData()
+    UserFollowBlockRepository.clear()
 }
 
 /** The partner, not connected to IM, so shown offline (100). */

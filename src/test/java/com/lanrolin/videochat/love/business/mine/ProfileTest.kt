@@ -12,6 +12,14 @@ import com.lanrolin.videochat.love.AppDriver
 import com.lanrolin.videochat.love.R
 import com.lanrolin.videochat.love.business.message.BlockDialogFragment
 import com.lanrolin.videochat.love.business.message.ChatPageActivity
+import com.lanrolin.videochat.love.business.message.idle
+import com.lanrolin.videochat.love.business.message.startWithIm
+import com.lanrolin.videochat.love.business.message.text
+import com.lanrolin.videochat.love.business.message.texts
+import com.lanrolin.videochat.love.business.message.partner
+import com.lanrolin.videochat.love.business.message.call
+import com.belderia.pepper.proto.FollowBlockAdd.FollowBlockAddReq
+import com.belderia.pepper.proto.FollowBlockAdd.FollowBlockAddRes
 import com.lanrolin.videochat.love.business.message.UserReportActivity
 import com.lanrolin.videochat.love.business.mine.complete.CompleteInformationFragment
 import com.lanrolin.videochat.love.business.phonecall.TelephoneActivity
@@ -95,6 +103,17 @@ class ProfileTest {
         assertEquals(TelephoneActivity::class.java.name, tap(profile, R.id.imgVoiceChat))
     }
 
+    /** Taps the second row of the profile's menu: block (then confirms it), or remove the block. */
+    private fun blockOrUnblock(profile: ProfileActivity): ProfileFragment {
+        tap(profile, R.id.tv_right)
+        tapItem((ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(1))
+        d.run(300)
+        val fragment = profile.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        (fragment.childFragmentManager.findFragmentByTag("BlockDialogFragment") as BlockDialogFragment?)?.let { tap(it.binding.block) }
+        d.run(1000)
+        return fragment
+    }
+
     @Test
     fun reportAndBlockFromTheProfileMenu() {
         val me = d.startLoggedIn()
@@ -103,14 +122,21 @@ class ProfileTest {
         tap(profile, R.id.tv_right)
         tapItem((ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(0))
         assertEquals(UserReportActivity::class.java.name, app.nextStartedActivity.component!!.className)
-        tap(profile, R.id.tv_right)
-        tapItem((ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(1))
-        d.run(300)
-        val fragment = profile.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
-        tap((fragment.childFragmentManager.findFragmentByTag("BlockDialogFragment") as BlockDialogFragment).binding.block)
-        d.run(1000)
+        val fragment = blockOrUnblock(profile)
         assertEquals(setOf(anna.uid), area.blocks[me.uid])
         assertEquals(1, fragment.binding.item!!.blockStatus)
+    }
+
+    @Test
+    fun aUserBlockedEarlierAndUnblockedFromTheProfileMenuCanWriteAgain() {
+        val me = d.startWithIm()
+        val anna = d.partner()
+        d.call(me, "follow-web/follow/block/add", FollowBlockAddReq.newBuilder().setFuid(anna.uid).build(), FollowBlockAddRes.parser())
+        blockOrUnblock(openProfile(anna))
+        assertTrue(area.blocks[me.uid].isNullOrEmpty())
+        d.server.im.notice(anna.uid, me.uid, 2001, text("hello again"))
+        idle(1500)
+        assertEquals(listOf("hello again"), texts(anna.uid))
     }
 
     @Test

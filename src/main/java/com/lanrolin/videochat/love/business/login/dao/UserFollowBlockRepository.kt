@@ -87,6 +87,8 @@ object UserFollowBlockRepository {
 
     private fun updateDB(){
         val entity = UserFollowBlockUidEntity().apply {
+            // The user's stored row is replaced; a new row would leave the read returning the old one.
+            this.id = userFollowBlockUidDao?.queryFollowBlockUidList(UserConfigs.getUid())?.id ?: 0L
             this.uid = UserConfigs.getUid()
             this.followBlockUids = followBlockUidList.toString()
         }

@@ -23,9 +23,8 @@ public final class UserFollowBlockUidDao_Impl implements UserFollowBlockUidDao {
       @Override
       public String createQuery() {
         // nullif(?, 0) binds an id of 0 as NULL, so SQLite assigns a fresh rowid. Any other id is
-        // inserted as given. OR ABORT means an id already in the table makes the insert throw
-        // instead of replacing the row.
-        return "INSERT OR ABORT INTO `UserFollowBlockUid` (`id`,`uid`,`followBlockUids`) VALUES (nullif(?, 0),?,?)";
+        // inserted as given. OR REPLACE, as the DAO declares, replaces the row with that id.
+        return "INSERT OR REPLACE INTO `UserFollowBlockUid` (`id`,`uid`,`followBlockUids`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
