@@ -158,7 +158,7 @@ class RecordFragment : BaseSimpleFragment<FragmentRecordBinding>() {
         }
         viewModel.completedTrigger.observe(this, Observer {
             binding.progressBar.visibility = View.GONE
-            jumpVideoPublish(it!!)
+            if (it != null) jumpVideoPublish(it)
         })
         binding.btnReverse.setOnClickListener {
             if (viewModel.removeClip()) {

@@ -71,7 +71,8 @@ class RecordViewModel @Inject constructor() : BaseViewModel() {
         return clip.sumBy { it.duration }
     }
 
-    // Joins the clips on a background thread; posts the fast-start file, or the combined file if that step fails.
+    // Joins the clips on a background thread; posts the fast-start file, or the combined file if that step fails,
+    // or null if joining fails.
     fun completeRecord() {
         Thread {
             File(finalPath).parentFile?.mkdirs()
@@ -82,8 +83,8 @@ class RecordViewModel @Inject constructor() : BaseViewModel() {
                     combine()
                 } catch (e: Exception) {
                     PPLog.d(e)
-                    // A failed combine ends the thread without posting, so observers of
-                    // completedTrigger receive nothing.
+                    // A failed combine posts null, so observers end their wait without a file.
+                    completedTrigger.postValue(null)
                     return@Thread
                 }
                 try {

@@ -19,8 +19,10 @@ import com.lanrolin.videochat.love.business.record.voice.record.VoiceRecordActiv
 import com.lanrolin.videochat.love.business.record.voice.record.VoiceRecordFragment
 import com.lanrolin.videochat.love.tap
 import localserver.MediaArea
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,17 +60,23 @@ class RecordTest {
         tapItem((ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(0))
     }
 
-    @Test
-    fun aRecordedVideoIsPublishedToOnesMediaWithItsCover() {
-        val me = d.startLoggedIn()
-        val record = record(VideoPublishFragment.FROM_RECORD)
+    /** Records one clip of 5.5 s, then taps Complete. */
+    private fun recordAClip(record: Activity, beforeComplete: () -> Unit = {}) {
         d.run(300)
         val button = record.findViewById<View>(R.id.btnStartRecord)!!
         tap(button)
         d.run(5500)
         tap(button)
         d.run(200)
+        beforeComplete()
         tap(record.findViewById<View>(R.id.btnComplete)!!)
+    }
+
+    @Test
+    fun aRecordedVideoIsPublishedToOnesMediaWithItsCover() {
+        val me = d.startLoggedIn()
+        val record = record(VideoPublishFragment.FROM_RECORD)
+        recordAClip(record)
         d.nextVideoScreen(record)
         tap(d.screen<VideoPublishActivity>().findViewById<View>(R.id.tv_right)!!)
         d.run(300)
@@ -82,6 +90,16 @@ class RecordTest {
         val item = d.server.area(MediaArea::class.java).album(me.uid).single()
         assertEquals(4, item.type)
         assertTrue(item.coverUrl.isNotEmpty())
+    }
+
+    @Test
+    fun aRecordingWhoseClipIsGoneFromStorageStopsWaitingOnTheRecordScreen() {
+        d.startLoggedIn()
+        val record = record(VideoPublishFragment.FROM_RECORD)
+        recordAClip(record) { File(record.externalCacheDir, "record").walk().filter { it.isFile }.forEach { it.delete() } }
+        d.run(1000)
+        assertEquals(View.GONE, record.findViewById<View>(R.id.progressBar)!!.visibility)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test

@@ -257,7 +257,7 @@ class RecordRewardFragment : BaseSimpleFragment<FragmentRecordRewardBinding>() {
 
         viewModel.completedTrigger.observe(this, Observer {
             binding.progressBar.visibility = View.GONE
-            jumpVideoPublish(it!!)
+            if (it != null) jumpVideoPublish(it)
         })
 
         binding.btnReverse.setOnClickListener {
