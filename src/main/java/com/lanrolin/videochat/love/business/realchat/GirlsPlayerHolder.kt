@@ -204,6 +204,13 @@ class GirlsPlayerHolder:View.OnClickListener {
         }
     }
     
+    /**
+     * Frees the player for good; the holder is not used afterwards.
+     */
+    fun release() {
+        player.release()
+    }
+
     override fun onClick(v: View?) {
     }
     

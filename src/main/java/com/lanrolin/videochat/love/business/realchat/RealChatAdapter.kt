@@ -246,6 +246,7 @@ class RealChatAdapter(
     fun releaseAllHolder() {
         mPlayHolder.forEach {
             it.destroyVideoView()
+            it.release()
         }
     }
 

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 class RealChatTest {
@@ -30,9 +31,12 @@ class RealChatTest {
         val anna = d.user("Anna", 2).apply { profile.setUserType(60000003) }
         d.user("Bob", 1).profile.setUserType(60000003)
         d.run(1500)
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
         // Nothing in the first commit shows the grid: it is opened on the main screen directly.
         val grid = RealChatFragment.newInstance()
-        d.screens.map { it.get() }.filterIsInstance<MainActivity>().single().supportFragmentManager.beginTransaction().add(android.R.id.content, grid).commitNow()
+        val main = d.screens.map { it.get() }.filterIsInstance<MainActivity>().single()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, grid).commitNow()
         d.run(1500)
         assertEquals(listOf(anna.uid), grid.adapter.mList.map { it.uid })
         val rows = grid.requireView().findViewById<RecyclerView>(R.id.rvGirls)!!
@@ -40,5 +44,8 @@ class RealChatTest {
         val call = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(TelephoneActivity::class.java.name, call.component!!.className)
         assertEquals(anna.uid, call.getLongExtra("dialing_uid", 0))
+        // Closing the grid frees its video players.
+        main.supportFragmentManager.beginTransaction().remove(grid).commitNow()
+        assertEquals(3, players.count { it.state == ShadowMediaPlayer.State.END })
     }
 }
