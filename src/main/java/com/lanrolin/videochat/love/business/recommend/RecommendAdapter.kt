@@ -363,14 +363,22 @@ class RecommendAdapter(fragment: BaseFragment) : RecyclerView.Adapter<RecyclerVi
         }
     }
 
+    private var selectedCountry: CityEntity? = null
+
     inner class CountryItemHolder(var itemBind : RecommendListCountryItemBinding) : RecyclerView.ViewHolder(itemBind!!.root){
         fun bind(entity: CityEntity) {
             itemBind?.run {
                 tvCountry.text = entity.strResId
+                // Only the clicked country shows the indicator and the larger text; a recycled
+                // cell is set back.
+                indicator.setBackgroundResource(if (entity == selectedCountry) R.drawable.tablayout_item_indicator else 0)
+                tvCountry.textSize = if (entity == selectedCountry) 18f else 14f
                 root.setOnClickListener {
                     countryClickListener?.onCountryClicked(entity)
                     indicator.setBackgroundResource(R.drawable.tablayout_item_indicator)
-                    tvCountry.textSize = 18f }
+                    tvCountry.textSize = 18f
+                    selectedCountry = entity
+                    countryAdapter.notifyDataSetChanged() }
             }
         }
     }
@@ -405,8 +413,8 @@ class RecommendAdapter(fragment: BaseFragment) : RecyclerView.Adapter<RecyclerVi
         fun onOtherCountryUserClicked(code: String)
     }
 
-    val otherCountryUserAdapter = OtherCountryUserAdapter()
     inner class OtherCountryTitleHolder(var itemBind : RecommendOtherCountryTitleItemBinding) : RecyclerView.ViewHolder(itemBind!!.root){
+        val otherCountryUserAdapter = OtherCountryUserAdapter()
         fun bind(superRecommendEntity: SuperRecommendEntity) {
             itemBind?.run {
                 imgFlag.setActualImageResource(BaseDataUtils.getCountryFlag(fragment,superRecommendEntity.recommendTitle))
@@ -414,8 +422,8 @@ class RecommendAdapter(fragment: BaseFragment) : RecyclerView.Adapter<RecyclerVi
                     layoutManager = GridLayoutManager(fragment.context,2)
                     adapter = otherCountryUserAdapter
                 }
-                // One adapter instance serves every title row, so each bind replaces the users and
-                // the country code it shows. The recommendUserList must be non-null.
+                // Each title row has its own adapter, so it keeps its own users and country code.
+                // The recommendUserList must be non-null.
                 otherCountryUserAdapter.addOtherUsers(superRecommendEntity.recommendUserList!!)
                 otherCountryUserAdapter.setCountryCode(superRecommendEntity.recommendTitle)
                 // Removing before adding keeps repeated binds from stacking userDecoration.

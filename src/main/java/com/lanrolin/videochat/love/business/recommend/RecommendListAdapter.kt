@@ -53,7 +53,6 @@ class RecommendListAdapter(fragment: BaseFragment) :  RecyclerView.Adapter<Recyc
     val decoration: CountrySpaceItemDecoration
     private var linstener: BannerLayout.OnBannerLinstener? = null
     var fragment: BaseFragment = fragment
-    val otherCountryUserAdapter=OtherCountryUserAdapter()
     init {
         userDecoration.setPadding(fragment.dip(15),0,fragment.dip(15),0)
         userDecoration.setDefaultType(0)
@@ -168,7 +167,9 @@ class RecommendListAdapter(fragment: BaseFragment) :  RecyclerView.Adapter<Recyc
                             it.animate().alpha(1f).setDuration(200).start()
                         }.start()
                     }
-                    // wiggles the video icon a few times, then pauses
+                    // wiggles the video icon a few times, then pauses; the animator of the item this
+                    // holder showed before is stopped first
+                    holder.videoAnimator?.cancel()
                     val animX = ObjectAnimator.ofFloat(holder.itemBind.ivVideo, "rotation", 0f,-40f, 0f,-40f, 0f,-40f, 0f, 0f, 0f, 0f, 0f)
                     animX.duration = 1600
                     animX.addListener(object : Animator.AnimatorListener{
@@ -187,6 +188,7 @@ class RecommendListAdapter(fragment: BaseFragment) :  RecyclerView.Adapter<Recyc
                         }
                     })
                     animX.start()
+                    holder.videoAnimator = animX
                     // The repeat count is set after start() is called. The repeat callback also
                     // restarts the animator.
                     animX.repeatCount = 999
@@ -261,6 +263,7 @@ class RecommendListAdapter(fragment: BaseFragment) :  RecyclerView.Adapter<Recyc
     }
 
     inner class ViewHolder(var itemBind: FragmentRecommendListItemBinding) : RecyclerView.ViewHolder(itemBind.root) {
+        var videoAnimator: Animator? = null
 
         fun bind(item: PopularEntity) {
             itemBind.setVariable(22, item)
@@ -355,15 +358,22 @@ class RecommendListAdapter(fragment: BaseFragment) :  RecyclerView.Adapter<Recyc
 
     }
 
+    private var selectedCountry: CityEntity? = null
+
     inner class CountryItemHolder(var itemBind: RecommendListCountryItemBinding) :
         RecyclerView.ViewHolder(itemBind.root) {
         fun bind(entity: CityEntity) {
             itemBind.tvCountry.setText(entity.strResId)
-            // Only the clicked item's indicator and text size change here.
+            // Only the clicked country shows the indicator and the larger text; a recycled cell is
+            // set back.
+            itemBind.indicator.setBackgroundResource(if (entity == selectedCountry) R.drawable.tablayout_item_indicator else 0)
+            itemBind.tvCountry.setTextSize(if (entity == selectedCountry) 18f else 14f)
             itemBind.root.setOnClickListener {
                 recommendCountryClickListener?.onCountryClicked(entity)
                 itemBind.indicator.setBackgroundResource(R.drawable.tablayout_item_indicator)
                 itemBind.tvCountry.setTextSize(18f)
+                selectedCountry = entity
+                countryAdapter.notifyDataSetChanged()
 
             }
         }
@@ -413,10 +423,10 @@ class RecommendListAdapter(fragment: BaseFragment) :  RecyclerView.Adapter<Recyc
     }
     private var recommendCountryClickListener: RecommendCountryClickListener?=null
     /**
-     * Every title row shares one otherCountryUserAdapter, so binding a title replaces the users
-     * and code shown by any other title row.
+     * Each title row has its own otherCountryUserAdapter, so it keeps its own users and code.
      */
     inner class OtherCountryTitleHolder(var itemBind: RecommendOtherCountryTitleItemBinding) : RecyclerView.ViewHolder(itemBind.root){
+        val otherCountryUserAdapter=OtherCountryUserAdapter()
         fun bind(superRecommendEntity: SuperRecommendEntity){
             itemBind.imgFlag.setActualImageResource(BaseDataUtils.getCountryFlag(fragment, superRecommendEntity.recommendTitle))
             itemBind.recommendOtherCountryUser.layoutManager= GridLayoutManager(fragment.context,2)
