@@ -138,6 +138,7 @@ class DateAdapter(
         if (refresh) {
             this.refresh = false
             this.list.clear()
+            notifyDataSetChanged()
         }
         list?.let {
             if (this.list.size > 0) {
@@ -163,11 +164,12 @@ class DateAdapter(
     }
 
     fun removeItem(entity: DateEntity) {
-        // The index is taken before removal so the removed row can be reported.
+        // The index is taken before removal so the removed row can be reported; removing the last
+        // entry takes the "more" slot with it.
         val index = list.indexOf(entity)
         if (index != -1) {
             list.remove(entity)
-            notifyItemRemoved(index)
+            notifyItemRangeRemoved(index, if (list.isEmpty() && more == true) 2 else 1)
         }
     }
     // This returns the adapter's own list, not a copy, and changes made through it send no
