@@ -40,7 +40,7 @@ class DailyRecommendFragment : BaseSimpleFragment<FragmentDailyRecommendBinding>
             val nicks = listOf(binding.userOneNick, binding.userTwoNick, binding.userThreeNick)
             for (i in avatars.indices) {
                 loadImage(avatars[i], users.getOrNull(i)?.avatar)
-                nicks[i].text = users.getOrNull(i)?.age?.toString() ?: ""
+                nicks[i].text = users.getOrNull(i)?.username ?: ""
             }
         })
         binding.btn.setOnClickListener {

@@ -6,7 +6,7 @@ import com.lanrolin.videochat.love.base.BaseSimpleFragment
 import com.lanrolin.videochat.love.business.recommend.vo.DailyRecommendEntity
 import com.lanrolin.videochat.love.databinding.FragmentDailyRecommendContentBinding
 
-class RecommendContentFragment(val data: ArrayList<DailyRecommendEntity>, val page: Int) : BaseSimpleFragment<FragmentDailyRecommendContentBinding>() {
+class RecommendContentFragment(val data: ArrayList<DailyRecommendEntity> = arrayListOf(), val page: Int = 0) : BaseSimpleFragment<FragmentDailyRecommendContentBinding>() {
 
     lateinit var adapter: DailyRecommendAdapter
 
