@@ -23,7 +23,7 @@ class MessageReadAllDialogFragment : BaseSimpleFragment<FragmentMessageReadAllDi
 
     var finishAcion :() -> Unit={}
     override fun init() {
-
+        currentTab = requireArguments().getString("type")!!
         if (currentTab == MessageAndNotificationFragment.TYPE_MESSAGE) {
             binding.btnDelete3Info.visibility = View.GONE
         } else {
@@ -84,6 +84,7 @@ class MessageReadAllDialogFragment : BaseSimpleFragment<FragmentMessageReadAllDi
             currentTab = type
             return MessageReadAllDialogFragment().apply {
                 val bundle = Bundle()
+                bundle.putString("type", type)
                 arguments = bundle
             }
         }
