@@ -58,14 +58,14 @@ class LoverAdapter(var fragment: Fragment, var onClickListener: (position:Int)->
             itemBind.apply {
 
                 // coverUrl holds a JSON array of image urls; the first one is shown
-                JSONArray(item.coverUrl).optString(0)?.apply {
-                    try {
+                try {
+                    JSONArray(item.coverUrl).optString(0)?.apply {
                         // An empty first entry sets an empty URI. Otherwise the "_200_200" variant
-                        // of the URL is used. The JSONArray parse above sits outside this try.
+                        // of the URL is used. A cover that is no JSON array shows nothing.
                         ivCover.setImageURI(if (isNullOrEmpty()) "" else UrlUtils.createTypeUrl(this, "_200_200"))
-                    } catch (e: Exception) {
-                        e.printStackTrace()
                     }
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
 
                 // executePendingBindings applies the item immediately instead of on the next

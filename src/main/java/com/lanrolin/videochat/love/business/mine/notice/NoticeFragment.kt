@@ -90,6 +90,11 @@ class NoticeFragment : BaseSimpleFragment<FragmentNoticeBinding>() {
                             val item = mItem as NoticeEntity
                             val bind = binding as FragmentNoticeItemBinding
                             bind.lifecycleOwner = this@NoticeFragment
+                            // A recycled material-completion row is set back to the layout's look.
+                            setMargins(bind.sdvAvatar, 0, 0, 0, 0)
+                            setMargins(bind.imageView4, 0, 0, 0, 0)
+                            setMargins(bind.layoutTitle, 0, 0, 0, 0)
+                            bind.tvGoComplete.visibility = View.GONE
                             when (item.type) {
                                 1 -> {
                                     bind.sdvPicture.visibility = View.VISIBLE
