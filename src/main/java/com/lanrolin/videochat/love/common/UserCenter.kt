@@ -98,8 +98,8 @@ object UserCenter {
                 }
             }
         })
-        Adjust.onCreate(config)
         config.setUrlStrategy(AdjustConfig.URL_STRATEGY_CHINA);
+        Adjust.onCreate(config)
 
         Adjust.getGoogleAdId(BMApplication.context
         ) {

@@ -118,6 +118,7 @@ class SensetimeRenderer : RenderIntercepter {
 
     fun destroy() {
         beautifyFilter.release()
+        humanActionDelegate.release()
     }
 
     override fun onTextureRender(oesTexture: PPTexture): PPTexture {
