@@ -50,11 +50,11 @@ fun Context.dip(value: Int): Int = (value * resources.displayMetrics.density).to
 fun Context.dip(value: Float): Float = value * resources.displayMetrics.density
 
 /**
- * The result is truncated toward zero, as dip's: 10 at density 2.75 gives 27.
+ * The same conversion as dip, truncated toward zero: 10 at density 2.75 gives 27.
  */
-fun Context.dp2px(value: Int): Int = (value * resources.displayMetrics.density).toInt()
+fun Context.dp2px(value: Int): Int = dip(value)
 
-fun Context.dp2px(value: Float): Int = (value * resources.displayMetrics.density).toInt()
+fun Context.dp2px(value: Float): Int = dip(value).toInt()
 
 fun Context.sp2px(spValue: Int): Int {
     // Adding 0.5 rounds to nearest: 14 at scaledDensity 2.75 is 38.5, which gives 39.
